@@ -1,0 +1,7 @@
+package com.belvinia.geomatic;
+
+/**
+ * Has no members and is used only as a type name.
+ */
+public final class EmptyResources {
+}

@@ -1,0 +1,43 @@
+package com.belvinia.geomatic.activities;
+
+import com.belvinia.geomatic.place.Place;
+import com.belvinia.geomatic.cache.PointCache;
+
+final class MapItemTapListener
+  implements org.b.f.a.h_2<org.b.f.a.u>
+{
+  final MapActivity activity;
+  private final String key;
+
+  MapItemTapListener(MapActivity paramMapActivity, String paramString)
+  {
+    this.activity = paramMapActivity;
+    this.key = paramString;
+  }
+
+  public final boolean onItemLongPress(int paramInt, org.b.f.a.u paramu)
+  {
+    return false;
+  }
+
+  public final boolean onItemSingleTapUp(int paramInt, org.b.f.a.u paramu)
+  {
+    // The search layer holds a single cached address, so the index is ignored and a null address
+    // does nothing.
+    if (this.key.equals("SEARCH"))
+    {
+      Place place_search = PointCache.getSearchAddress();
+      if (place_search != null)
+        this.activity.OnSingleTap(place_search);
+    }
+    else
+    {
+      // Other layers look the tapped index up in that category's cached points. Returning true
+      // consumes the tap.
+      Place place = (Place)PointCache.getPointsByCategory(
+        paramu.b()).get(paramInt);
+      this.activity.OnSingleTap(place);
+    }
+    return true;
+  }
+}

@@ -1,0 +1,58 @@
+package com.belvinia.geomatic.activities;
+
+import android.os.AsyncTask;
+
+import com.belvinia.geomatic.AppSingleton;
+import com.belvinia.geomatic.webservice.GeomaticWebService;
+import com.belvinia.geomatic.parser.WhatsHereParser;
+import com.belvinia.geomatic.place.Place;
+import org.b.a.a_2;
+
+/**
+ * Fetches the place at a tapped map point in the background and shows it on the map.
+ */
+final class WhatsHereTask extends AsyncTask<a_2, Void, Void> {
+	
+	final MapActivity mapActivity;
+	
+	WhatsHereTask(final MapActivity mapActivity) {
+		this.mapActivity = mapActivity;
+	}
+
+	/**
+	 * Place of what's here.
+	 */
+	Place point;
+
+	@Override
+	protected Void doInBackground(a_2... params) {
+
+		try {
+			AppSingleton.getAnalyticsTracker().dispatch();
+
+			// Both int values are divided by 1E6 to give degrees. For example, 33500000 becomes
+			// 33.5.
+			String data = GeomaticWebService.WhatsHere((double) params[0].a() / 1E6,
+					(double) params[0].b() / 1E6, AppSingleton.locale);
+			WhatsHereParser p2 = new WhatsHereParser(mapActivity, data, "WHATSHERE");
+			this.point = p2.parse();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+
+	@Override
+	protected void onPostExecute(Void dummy) {
+		// The new overlay is added before existing balloons are removed, and then the tap handler
+		// opens the place's popup.
+		if (this.point != null) {
+			mapActivity.addWhatsHereOverlay(this.point);
+			mapActivity.removeBaloons();
+			mapActivity.OnSingleTap(this.point);
+		}
+
+		super.onPostExecute(dummy);
+	}
+
+}

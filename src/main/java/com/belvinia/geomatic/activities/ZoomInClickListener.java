@@ -1,0 +1,22 @@
+package com.belvinia.geomatic.activities;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+/**
+ * Forwards the click to the controller of the map view. Its b() is called with no arguments.
+ */
+final class ZoomInClickListener implements OnClickListener{
+	
+	final MapActivity mapActivity;
+	
+	ZoomInClickListener(final MapActivity mapActivity) {
+		this.mapActivity = mapActivity;
+	}
+
+
+	public void onClick(View v) {
+		mapActivity.mOsmv.getController().b();
+	}
+	
+}

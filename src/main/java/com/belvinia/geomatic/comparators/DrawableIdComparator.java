@@ -1,0 +1,11 @@
+package com.belvinia.geomatic.comparators;
+
+import java.util.Comparator;
+
+import com.belvinia.geomatic.place.Place;
+
+public final class DrawableIdComparator implements Comparator<Place> {
+	public final int compare(Place object1, Place object2) {
+		return object1.getDrawableID().compareTo(object2.getDrawableID());
+	}
+}

@@ -1,0 +1,74 @@
+package com.belvinia.geomatic.views.warnings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.belvinia.geomatic.cache.Logger;
+
+public final class WarningManager
+{
+	private List warnings;
+	
+	public WarningManager()
+	{
+		// initialize warnings list
+		warnings = new ArrayList();
+	}
+	
+	public final void addWarning(int id)
+	{	
+		Logger.Debug("adding warning: " + id);
+		// create warning
+		Warning w = new Warning(this, id);
+		// An id is added at most once. A later add with an id already present is ignored, so the
+		// first instance is kept.
+		boolean flag=true;
+		for (int i=0; i<warnings.size();i++) {
+			Warning warning = (Warning) warnings.get(i);
+			if (warning.getID() == id) {
+				flag=false;
+
+			}
+		}
+		// add new warning
+		if(flag) 
+		{
+			warnings.add(w);
+			
+		}
+	}
+	
+	public final void clearWarnings()
+	{
+		warnings.clear();
+	}
+	
+	public final void disableWarningNotification(int id)
+	{
+		// disable warning notification
+		Warning w = (Warning) warnings.get(id);
+		w.setNotifiable(false);
+	}
+	
+	public final void enableWarningNotification(int id)
+	{
+		// enable warning notification
+		Warning w = (Warning) warnings.get(id);
+		w.setNotifiable(true);
+	}
+	
+	/**
+	 * Each call reads the flag from preferences again, so the result reflects the persisted state.
+	 */
+	public final List getNotifiableWarnings()
+	{
+		List notifiable = new ArrayList();
+		for (int i=0; i<warnings.size(); i++)
+		{
+			// create new list from notifiable warnings
+			Warning w = (Warning) warnings.get(i);
+			if (w.getNotifiable()) notifiable.add((Warning) warnings.get(i));
+		}
+		return notifiable;
+	}
+}
