@@ -6,7 +6,7 @@ import android.view.View;
 
 import render.BackgroundRenderer;
 import render.GridRenderer;
-import markers.MarkerPool;
+import manager.MarkerPool;
 
 public final class OverlayView extends View {
 

@@ -25,7 +25,7 @@ public final class Matrix3
  * Reads the array row-major, so index 3 lands in m10. A non-null array of any length other than 9
  * resets to identity instead.
  */
-private void setFromArray(float[] array) {if (array.length == 9 && array != null) {m00 = array[0];m01 = array[1];m02 = array[2];m10 = array[3];m11 = array[4];m12 = array[5];m20 = array[6];m21 = array[7];m22 = array[8];}else{setIdentity();}}
+public void setFromArray(float[] array) {if (array.length == 9 && array != null) {m00 = array[0];m01 = array[1];m02 = array[2];m10 = array[3];m11 = array[4];m12 = array[5];m20 = array[6];m21 = array[7];m22 = array[8];}else{setIdentity();}}
 
 private void setElements(float m00, float m01, float m02, float m10, float m11, float m12, float m20, float m21, float m22)
 {

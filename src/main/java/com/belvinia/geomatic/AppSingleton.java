@@ -10,7 +10,7 @@ import com.belvinia.geomatic.cache.PointCache;
 import com.belvinia.geomatic.database.GeomaticDbHelper;
 import com.belvinia.geomatic.place.Category;
 import com.belvinia.geomatic.views.warnings.WarningManager;
-import org.geo.util.GeoPosition;
+import org.b.e.f_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * platform has run onCreate.
  */
 public class AppSingleton extends Application {
-	public static GeoPosition LastPosition ;
+	public static f_2 LastPosition ;
 	public static 	String locale = "en" ;
 	public static 	String mapLocale = "en" ;
 	
@@ -56,9 +56,9 @@ public class AppSingleton extends Application {
 	 	 
 	 	    	dbHelper.createDataBase();
 	 	 
-	 		} catch (IOException ioe) {
+	 		} catch (Error ioe) {
 	 	 
-	 			// Turns the checked IOException into an unchecked Error, so callers of getDbHelper
+	 			// Replaces the Error of a failed copy with this one, so callers of getDbHelper
 	 			// need not declare it.
 	 			throw new Error("Unable to create database");
 	 	 

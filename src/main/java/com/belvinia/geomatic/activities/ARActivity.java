@@ -398,9 +398,9 @@ public class ARActivity extends LayerStackActivity {
                         }
 
                         markerCategoryText.setText(place.getCategoryName());
-                        // The distance is divided by 1000 and printed as km. For example, 2345
-                        // shows "2.3 km".
-                        markerDistanceText.setText(String.format("%.1f km", (place.getDistance() / 1000)));
+                        // The distance is in km, as everywhere else. For example, 2.345 shows
+                        // "2.3 km".
+                        markerDistanceText.setText(String.format("%.1f km", (place.getDistance())));
                         markerNameText.setText(place.getMarkerpointName() + "  ");
                         markerCategoryText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
                         markerNameText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);

@@ -11,7 +11,7 @@ import com.belvinia.geomatic.place.Category;
 import com.belvinia.geomatic.place.Place;
 
 import marker.MapMarker;
-import pool.MarkerPool;
+import manager.MarkerPool;
 
 import java.util.ArrayList;
 import java.util.Vector;

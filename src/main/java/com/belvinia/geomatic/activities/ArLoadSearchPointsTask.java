@@ -8,7 +8,7 @@ import com.belvinia.geomatic.cache.PointCache;
 import com.belvinia.geomatic.place.Place;
 
 import marker.MapMarker;
-import pool.MarkerPool;
+import manager.MarkerPool;
 
 import java.util.ArrayList;
 

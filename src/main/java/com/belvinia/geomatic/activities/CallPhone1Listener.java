@@ -14,9 +14,9 @@ import com.belvinia.geomatic.tracking.UiEventType;
  */
 final class CallPhone1Listener implements OnClickListener {
 	
-	final NearMixPointInfoActivity activity;
+	final PointInfoActivity activity;
 	
-	CallPhone1Listener(final NearMixPointInfoActivity activity) {
+	CallPhone1Listener(final PointInfoActivity activity) {
 		this.activity = activity;
 	}
 

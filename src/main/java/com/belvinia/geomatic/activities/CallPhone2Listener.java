@@ -14,9 +14,9 @@ import com.belvinia.geomatic.tracking.UiEventType;
  */
 final class CallPhone2Listener implements OnClickListener{
 	
-	final NearMixPointInfoActivity activity;
+	final PointInfoActivity activity;
 	
-	CallPhone2Listener(final NearMixPointInfoActivity activity) {
+	CallPhone2Listener(final PointInfoActivity activity) {
 		this.activity = activity;
 	}
 

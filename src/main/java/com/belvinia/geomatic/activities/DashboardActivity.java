@@ -75,9 +75,9 @@ public class DashboardActivity extends SherlockActivity {
 	}
     
  	// Fakes a tap on the cover flow item at the given index so it scrolls there
- 	private void scroll(int type) {
+ 	void scroll(int type) {
  		
- 		View selectedV = (View)coverFlow.getChildAt(coverFlow.getSelectedItemPosition());
+ 		View selectedV = (View)coverFlow.getSelectedView();
  		int selected = coverFlow.getSelectedItemPosition();
  		
  		Log.w("Carousel", "---- scroll ---");

@@ -12,9 +12,9 @@ import com.belvinia.geomatic.tracking.UiEventType;
  */
 final class EmailPointListener implements OnClickListener{
 	
-	final NearMixPointInfoActivity activity;
+	final PointInfoActivity activity;
 	
-	EmailPointListener(final NearMixPointInfoActivity activity) {
+	EmailPointListener(final PointInfoActivity activity) {
 		this.activity = activity;
 	}
 

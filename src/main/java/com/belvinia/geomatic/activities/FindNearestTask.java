@@ -29,7 +29,7 @@ final class FindNearestTask extends AsyncTask<Void, Void, Void>
     // no-points message.
     this.activity.near_points = new ArrayList();
     try {
-      AppSingleton.getAnalyticsTracker().b();
+      AppSingleton.getAnalyticsTracker().dispatch();
 
       String xml = GeomaticWebService.SearchNearby(this.activity.pointReceived.getLocation()
         .getLatitude(), this.activity.pointReceived.getLocation()

@@ -36,13 +36,12 @@ import java.util.Collections;
  * Detail screen for one Place passed in the intent extras. It also shows a list of
  * AppSingleton.suggestions that the spinner can re-sort.
  */
-public class GeomaticPointInfoActivity extends SherlockActivity implements AdapterView.OnItemSelectedListener {
+public class GeomaticPointInfoActivity extends PointInfoActivity implements AdapterView.OnItemSelectedListener {
 
 	
 	private static final int FROM_MAP			= 0;
 	private static final int FROM_LIST			= 1;
 	
-	Place pointReceived;
 	int				fromWhere =FROM_MAP;
 	private 		TextView geoTitleText;
 	private 		TextView geoCategoryText;
@@ -289,7 +288,7 @@ public class GeomaticPointInfoActivity extends SherlockActivity implements Adapt
 				
 				phone1Lay.setVisibility(View.VISIBLE);
 				phone1Txt.setText("+ (357) "+pointReceived.getPhone());	
-				phone1Img.setOnClickListener(new Phone1ClickListener (GeomaticPointInfoActivity.this));
+				phone1Img.setOnClickListener(new CallPhone1Listener(GeomaticPointInfoActivity.this));
 			}else {
 				phone1Lay.setVisibility(View.GONE);
 				phone1Lay.setVisibility(View.GONE);
@@ -299,7 +298,7 @@ public class GeomaticPointInfoActivity extends SherlockActivity implements Adapt
 				
 				phone2Lay.setVisibility(View.VISIBLE);
 				phone2Txt.setText("+ (357) "+pointReceived.getPhone2());	
-				phone2Img.setOnClickListener(new Phone2ClickListener (GeomaticPointInfoActivity.this));
+				phone2Img.setOnClickListener(new CallPhone2Listener(GeomaticPointInfoActivity.this));
 			}else {
 				phone2Lay.setVisibility(View.INVISIBLE);
 				phone2Lay.setVisibility(View.GONE);
@@ -310,7 +309,7 @@ public class GeomaticPointInfoActivity extends SherlockActivity implements Adapt
 				
 				emailLay.setVisibility(View.VISIBLE);
 				emailTxt.setText(pointReceived.getEmail());	
-				emailImg.setOnClickListener(new EmailClickListener (GeomaticPointInfoActivity.this));
+				emailImg.setOnClickListener(new EmailPointListener(GeomaticPointInfoActivity.this));
 			}else {
 				emailLay.setVisibility(View.INVISIBLE);
 				emailLay.setVisibility(View.GONE);
@@ -320,7 +319,7 @@ public class GeomaticPointInfoActivity extends SherlockActivity implements Adapt
 				
 				websiteLay.setVisibility(View.VISIBLE);
 				websiteTxt.setText(pointReceived.getWebAddress());	
-				websiteImg.setOnClickListener(new WebsiteClickListener(GeomaticPointInfoActivity.this));
+				websiteImg.setOnClickListener(new WebsitePointListener(GeomaticPointInfoActivity.this));
 			}else {
 				websiteLay.setVisibility(View.INVISIBLE);
 				websiteLay.setVisibility(View.GONE);

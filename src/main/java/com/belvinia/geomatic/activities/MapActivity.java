@@ -80,7 +80,6 @@ public class MapActivity extends SherlockActivity
 	ImageButton googleButton;
 
 	boolean searchOpen = false;
-	@SuppressWarnings("unused")
 	private View.OnClickListener onMoreCategoriesClicked = new ShowMoreCategoriesClickListener(
 			this);
 	private YesNoDialog singleWarningDlg;
@@ -440,6 +439,7 @@ public class MapActivity extends SherlockActivity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		Panel geoPanel = (Panel) inflater.inflate(R.layout.geo_panel, null,
 				false);
+		geoPanel.findViewById(R.id.btn_more).setOnClickListener(onMoreCategoriesClicked);
 
 		lp = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,
 				LayoutParams.MATCH_PARENT);
@@ -992,7 +992,7 @@ public class MapActivity extends SherlockActivity
 		handleWarnings();
 		mLocationOverlay.a();
 		final Handler mHandler = new Handler();
-		mHandler.postDelayed(new LocationRefreshRunnable(this, mHandler), 1000L);
+		mHandler.postDelayed(new MapRefreshRunnable(this, mHandler), 1000L);
 		mLocationOverlay.a();
 		mLocationOverlay.l();
 	}

@@ -23,12 +23,11 @@ import java.util.ArrayList;
  * Detail screen for one Place without the suggestion list. It also requests points near that place
  * from the web service and keeps them in near_points.
  */
-public class NearMixPointInfoActivity extends Activity {
+public class NearMixPointInfoActivity extends PointInfoActivity {
 
 	
 	private static final int FROM_LIST			= 1;
 	
-	Place pointReceived;
 	private int				fromWhere =0;
 	private TextView geoTitleText;
 	private TextView geoCategoryText;

@@ -38,9 +38,9 @@ final class PointListItemClickListener implements AdapterView.OnItemClickListene
             if( null != selectedItem )
             {
                 final Bundle b = new Bundle();
-                // The info screen gets the FromList flag as 1, together with the place under its
+                // The info screen gets the fromList flag as 1, together with the place under its
                 // parcel key.
-                b.putInt( "FromList", 1 );
+                b.putInt( "fromList", 1 );
                 b.putParcelable( "GeomaticPointParceable", selectedItem );
                 final Intent i = new Intent( this.activity, GeomaticPointInfoActivity.class );
                 i.putExtras( b );

@@ -17,9 +17,9 @@ import com.belvinia.geomatic.cache.DeviceUtils;
  */
 final class WebsitePointListener implements OnClickListener {
 	
-	final NearMixPointInfoActivity activity;
+	final PointInfoActivity activity;
 	
-	WebsitePointListener(final NearMixPointInfoActivity activity) {
+	WebsitePointListener(final PointInfoActivity activity) {
 		this.activity = activity;
 	}
 

@@ -36,8 +36,8 @@ public final class CategoryAdapter extends BaseAdapter {
 	}
 
 	@Override
-    public final Object getItem(int position) {
-		return categories.get(position);
+    public final Category getItem(int position) {
+		return (Category) categories.get(position);
 	}
 
 	/**

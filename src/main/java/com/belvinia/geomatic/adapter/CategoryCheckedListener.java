@@ -31,6 +31,7 @@ final class CategoryCheckedListener implements CompoundButton.OnCheckedChangeLis
 		// list or get throws.
 		e.putBoolean(((Category) PointCache.getPointCategories().get(position)).getKey(),
 				isChecked);
+		((Category) PointCache.getPointCategories().get(position)).setUserCategory(isChecked);
 
 		// commit writes synchronously on the calling thread.
 		e.commit();

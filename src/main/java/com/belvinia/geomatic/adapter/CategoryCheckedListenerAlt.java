@@ -33,6 +33,7 @@ final class CategoryCheckedListenerAlt implements
 		// list or get throws.
 		e.putBoolean(((Category) PointCache.getPointCategories().get(position)).getKey(),
 				isChecked);
+		((Category) PointCache.getPointCategories().get(position)).setUserCategory(isChecked);
 		e.commit();
 	}
 }

@@ -14,7 +14,7 @@ import com.belvinia.geomatic.AppSingleton;
 import com.belvinia.geomatic.R;
 
 /**
- * Search suggestion adapter. Cursor columns 1 to 5 are read as name, city, state, postcode and
+ * Search suggestion adapter. Cursor columns 1 to 5 are read as name, postcode, city, state and
  * category.
  */
 public final class SearchCursorAdapter extends CursorAdapter {
@@ -28,9 +28,9 @@ public final class SearchCursorAdapter extends CursorAdapter {
 
     public final void bindView(View view, Context context, Cursor cursor) {
         String name = cursor.getString(1);
-        String city = cursor.getString(2);
-        String state = cursor.getString(3);
-        String postCode = cursor.getString(4);
+        String city = cursor.getString(3);
+        String state = cursor.getString(4);
+        String postCode = cursor.getString(2);
         String cat = cursor.getString(5);
         // A null or empty category uses the "default_cat" key.
         if (cat == null || cat.length() <= 0 && cat == null || cat.length() <= 0) {
@@ -70,7 +70,7 @@ public final class SearchCursorAdapter extends CursorAdapter {
      */
     public final CharSequence convertToString(Cursor cursor) {
         String name = cursor.getString(1);
-        String city = cursor.getString(2);
+        String city = cursor.getString(3);
         return name + " " + city;
     }
 

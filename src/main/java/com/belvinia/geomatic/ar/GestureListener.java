@@ -4,7 +4,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 import data.MarkerList;
-import model.Marker;
+import marker.MapMarker;
 import manager.MarkerPool;
 
 /**
@@ -71,7 +71,7 @@ final class GestureListener extends GestureDetector.SimpleOnGestureListener
         for (int i = 0; i < MarkerList.size(); i++)
         {
 
-            Marker marker = MarkerList.get(i);
+            MapMarker marker = MarkerList.get(i);
             if (marker.handleClick(e.getX(), e.getY()))
             {
 

@@ -20,7 +20,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
-import model.Marker;
+import marker.MapMarker;
 import cameraview.CameraPreview;
 import cameraview.OverlayView;
 import manager.MarkerPool;
@@ -146,7 +146,7 @@ public class LayerStackActivity extends ArBaseActivity {
 	    }
 	    
 	    
-	    protected void markerTouched(Marker marker) {
+	    protected void markerTouched(MapMarker marker) {
 	        Toast toast = Toast.makeText(getApplicationContext(), marker.getName(), Toast.LENGTH_SHORT);
 	        toast.setGravity(Gravity.CENTER, 0, 0);
 	        toast.show();

@@ -158,7 +158,7 @@ public final class PointCache
 		return new Category();
 	}
 		
-	public static Vector getPointCategories() {
+	public static Vector<Category> getPointCategories() {
         if (mPointCategories == null) {
         	CategoriesParser parser = new CategoriesParser(AppSingleton.getAppContext());
             setPointCategories(parser.parse());

@@ -82,6 +82,9 @@ public class C2DMReceiver extends C2DMBaseReceiver {
 			RegistrationSender.sendRegistrationId(selectedAccount, context, registration);
 			Logger.Debug("onRegistered(): registration id function called");
 			DeviceUtils.enableRegister(mPrefs, true);
+			if (AppPreferencesActivity.getRef() != null) {
+				AppPreferencesActivity.getRef().onRegistered();
+			}
 			Logger.Debug("onRegistered(): done");
 		}
 	}

@@ -41,6 +41,7 @@ public final class GeomaticDbHelper extends SQLiteOpenHelper {
     public GeomaticDbHelper(final Context context) {
         super(context, DB_NAME, null, DB_VERSION);
         this.myContext = context;
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
     }
 
 
@@ -166,7 +167,7 @@ public final class GeomaticDbHelper extends SQLiteOpenHelper {
         String where = "";
         for (int i = 0; i < splitWords.length; i++) {
             if (splitWords[i].length() > 1) {
-                if (i > 0) {
+                if (where.length() > 0) {
                     where += "AND ";
                 }
                 where = String.format("%s%s%s%s%s%s%s%s%s%s%s%s", where, "(name_en like '%",

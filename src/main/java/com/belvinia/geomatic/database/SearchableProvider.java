@@ -7,6 +7,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteQueryBuilder;
 import android.net.Uri;
 
+import com.belvinia.geomatic.AppSingleton;
+
 /**
  * Content provider giving read access to the "searchable" table.
  */
@@ -62,7 +64,7 @@ public class SearchableProvider extends ContentProvider {
         // set the table
         queryBuilder.setTables(SEARCHABLE_BASE_PATH);
 
-        Cursor cursor = queryBuilder.query(mDB.getReadableDatabase(),
+        Cursor cursor = queryBuilder.query(AppSingleton.getDbHelper().getDatabase(),
                 projection, selection, selectionArgs, null, null, sortOrder);
         // make sure that potential listeners are getting notified
         cursor.setNotificationUri(getContext().getContentResolver(), uri);

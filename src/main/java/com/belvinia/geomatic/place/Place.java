@@ -4,7 +4,7 @@ import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.i_2;
+import marker.MapMarker;
 
 import com.belvinia.geomatic.AppSingleton;
 import com.belvinia.geomatic.cache.Logger;
@@ -16,7 +16,7 @@ import org.b.e.f_2;
  * Map point that also carries the Greek and English text of a place; every localized getter picks
  * Greek when AppSingleton.locale is "gr" and English for any other value.
  */
-public final class Place extends i_2 implements Parcelable {
+public final class Place extends MapMarker implements Parcelable {
 
 	public static final Parcelable.Creator CREATOR = new PlaceCreator();
 
@@ -175,6 +175,7 @@ public Place() {
 		this.addr_gr = addr_gr;
 		this.addr_en = addr_en;
 		this.webaddress = web_addr;
+		this.email = email;
 		this.phone = phone_1;
 		this.phone2 = phone_2;
 		this.phone3 = phone_3;

@@ -368,7 +368,7 @@ public class AppPreferencesActivity extends SherlockPreferenceActivity implement
 	public void displayMessage(String message) {
 
 		// Post the display runnable with the message
-		uiHandler.post(new DisplayMessageRunnable(this, message));
+		uiHandler.post(new ToastRunnable(this, this, message));
 
 	}
 
@@ -934,7 +934,7 @@ public class AppPreferencesActivity extends SherlockPreferenceActivity implement
 
 				// Account addition
 				Intent addAccountIntent = new Intent(
-						Settings.ACTION_ADD_ACCOUNT_SETTINGS);
+						Settings.ACTION_ADD_ACCOUNT);
 				// When the task is reset from the launcher, the settings screen is cleared from it
 				// instead of reappearing.
 				addAccountIntent
@@ -1189,9 +1189,9 @@ public class AppPreferencesActivity extends SherlockPreferenceActivity implement
 
 		// "Add account" always comes last, after the real accounts.
 		google.add("Add account");
-		google.toArray(new CharSequence[google.size()]);
+		((ListPreference) findPreference("notifications_account")).setEntries((CharSequence[]) google.toArray(new CharSequence[google.size()]));
 
-		google.toArray(new CharSequence[google.size()]);
+		((ListPreference) findPreference("notifications_account")).setEntryValues((CharSequence[]) google.toArray(new CharSequence[google.size()]));
 
 		// googleSel maps each matching account name to itself, plus the "Add account" entry.
 		// onSharedPreferenceChanged uses the stored notifications_account value as the key, so a
@@ -1216,7 +1216,7 @@ public class AppPreferencesActivity extends SherlockPreferenceActivity implement
 
 		// Currently selected account name
 		this.getAccount = this.prefs.getString("notifications_account",
-				"Add Account");
+				"Add account");
 
 		Logger.Debug("getAccount: " + getAccount);
 

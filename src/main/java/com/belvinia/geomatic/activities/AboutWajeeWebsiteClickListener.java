@@ -11,11 +11,11 @@ import com.belvinia.geomatic.tracking.UiEventType;
 /**
  * Opens the developer site from resources; unlike the other website link, this click is tracked.
  */
-final class AboutDeveloperWebsiteClickListener implements View.OnClickListener
+final class AboutWajeeWebsiteClickListener implements View.OnClickListener
 {
     final AboutActivity activity;
     
-    AboutDeveloperWebsiteClickListener( final AboutActivity activity )
+    AboutWajeeWebsiteClickListener( final AboutActivity activity )
     {
         super();
         this.activity = activity;

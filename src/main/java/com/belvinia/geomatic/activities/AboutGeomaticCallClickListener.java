@@ -9,11 +9,11 @@ import com.belvinia.geomatic.R;
 /**
  * Opens the dialer with the company number from resources.
  */
-final class AboutCompanyCallClickListener implements View.OnClickListener
+final class AboutGeomaticCallClickListener implements View.OnClickListener
 {
     final AboutActivity activity;
     
-    AboutCompanyCallClickListener( final AboutActivity activity )
+    AboutGeomaticCallClickListener( final AboutActivity activity )
     {
         super();
         this.activity = activity;

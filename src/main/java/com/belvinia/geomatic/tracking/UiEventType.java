@@ -1,0 +1,8 @@
+package com.belvinia.geomatic.tracking;
+
+/**
+ * The kinds of user-interface event that AnalyticsTracker records.
+ */
+public enum UiEventType {
+	CLICK
+}
