@@ -7,14 +7,11 @@ import geom.Constants;
 import manager.MarkerPool;
 
 /**
- * The range scale beside the range bar, drawn while the bar shows: Constants.TICK_COUNT ticks from
- * the top margin to the bottom one on a translucent strip, "0 km" at the bottom tick and the range
- * of manager.MarkerPool at the top one.
+ * The range scale, drawn at the left of the screen while the range bar shows: Constants.TICK_COUNT
+ * ticks from the top margin to the bottom one on a dark strip, "0 km" at the bottom tick and the
+ * range of manager.MarkerPool at the top one.
  */
 public final class GridRenderer {
-
-	/** The range bar's left edge, in dp from the right of the screen (LayerStackActivity's layout). */
-	private static final int BAR_LEFT = 54;
 
 	private static boolean drawEnabled = false;
 
@@ -31,20 +28,19 @@ public final class GridRenderer {
 		float scale = MarkerPool.getScale();
 		paint.setTextSize(Constants.SMALL_SIZE * MarkerPool.getScaledDensity());
 		paint.setStrokeWidth(scale);
-		float right = canvas.getWidth() - BAR_LEFT * scale;
-		float tickLeft = right - Constants.LABEL_GAP * scale;
-		float labelRight = tickLeft - scale * 4;
+		float left = Constants.LABEL_GAP * scale;
+		float labelRight = left + scale * 4 + paint.measureText(Constants.SAMPLE_DISTANCE_LABEL);
+		float right = labelRight + scale * 4 + Constants.LABEL_GAP * scale;
 		float top = Constants.MARGIN_TOP * scale;
 		float bottom = canvas.getHeight() - Constants.MARGIN_BOTTOM * scale;
 		float halfText = (paint.ascent() + paint.descent()) / 2;
 
 		paint.setColor(Constants.COLOR_BLACK_TRANS);
-		canvas.drawRect(labelRight - paint.measureText(Constants.SAMPLE_DISTANCE_LABEL) - scale * 4,
-				top + halfText * 2, right, bottom - halfText * 2, paint);
+		canvas.drawRect(left, top + halfText * 2, right, bottom - halfText * 2, paint);
 		paint.setColor(Constants.COLOR_TRANSLUCENT_GREY);
 		for (int i = 0; i < Constants.TICK_COUNT; i++) {
 			float y = top + (bottom - top) * i / (Constants.TICK_COUNT - 1);
-			canvas.drawLine(tickLeft, y, right, y, paint);
+			canvas.drawLine(labelRight + scale * 4, y, right, y, paint);
 		}
 		paint.setColor(Constants.COLOR_WHITE);
 		String range = String.format("%.2f km", MarkerPool.getRadiusInKm());

@@ -618,7 +618,10 @@ public class AppPreferencesActivity extends SherlockPreferenceActivity implement
 			// onActivityResult runs before onResume registers the listener again, so unchecking
 			// here stores pushEnabled as false without starting an unregistration. Every
 			// resultCode is treated the same, including a cancelled add-account screen.
-			DeviceUtils.getGoogleAccount(this, this.prefs);
+			Account added = DeviceUtils.getGoogleAccount(this, this.prefs);
+			if (added != null) {
+				this.googleSel.put(added.name, added.name);
+			}
 
 			this.checkPushEnabled.setChecked(false);
 		}

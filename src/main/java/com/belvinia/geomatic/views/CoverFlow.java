@@ -1,7 +1,6 @@
 package com.belvinia.geomatic.views;
 
 import android.content.Context;
-import android.graphics.Camera;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.Transformation;
@@ -12,30 +11,27 @@ import android.widget.Gallery;
  */
 public class CoverFlow extends Gallery {
 
-	private static final float MAX_TURN = 50f;
-
-	private final Camera camera = new Camera();
-
 	public CoverFlow(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setStaticTransformationsEnabled(true);
 	}
 
 	/**
-	 * Turns a cover by up to MAX_TURN degrees, by how far it stands from the centre.
+	 * Draws a cover in perspective: the farther it stands from the centre, the narrower and
+	 * shorter its outer edge.
 	 */
 	@Override
 	protected boolean getChildStaticTransformation(View child, Transformation t) {
-		int width = child.getWidth();
-		float offset = width == 0 ? 0 : (getWidth() / 2f - child.getLeft() - width / 2f) / width;
+		float w = child.getWidth();
+		float h = child.getHeight();
+		float turn = w == 0 ? 0 : Math.max(-1f, Math.min(1f, (getWidth() / 2f - child.getLeft() - w / 2f) / w));
+		float dx = w * 0.3f * Math.abs(turn);
+		float dy = h * 0.15f * Math.abs(turn);
+		float[] turned = turn > 0 ? new float[] { dx, dy, w, 0, w, h, dx, h - dy }
+				: new float[] { 0, 0, w - dx, dy, w - dx, h - dy, 0, h };
 		t.clear();
 		t.setTransformationType(Transformation.TYPE_MATRIX);
-		camera.save();
-		camera.rotateY(Math.max(-1f, Math.min(1f, offset)) * MAX_TURN);
-		camera.getMatrix(t.getMatrix());
-		camera.restore();
-		t.getMatrix().preTranslate(-width / 2f, -child.getHeight() / 2f);
-		t.getMatrix().postTranslate(width / 2f, child.getHeight() / 2f);
+		t.getMatrix().setPolyToPoly(new float[] { 0, 0, w, 0, w, h, 0, h }, 0, turned, 0, 4);
 		return true;
 	}
 }
