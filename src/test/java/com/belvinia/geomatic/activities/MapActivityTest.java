@@ -111,6 +111,11 @@ public class MapActivityTest {
         }
         assertTrue(shown > 0);
         assertTrue(map.mOsmv.getOverlays().contains(map.mLocationOverlay));
+        // The zoom-in button zooms one level in.
+        int zoom = map.mOsmv.getZoomLevel();
+        map.zoomControls.getChildAt(1).performClick();
+        idle(1000);
+        assertEquals(zoom + 1, map.mOsmv.getZoomLevel());
 
         // A row of the panel toggles its category's markers off and on again.
         ListView list = (ListView) map.findViewById(R.id.list_cat);
