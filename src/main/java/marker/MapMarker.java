@@ -14,7 +14,6 @@ public class MapMarker {
 	protected String name;
 	protected double latitude;
 	protected double longitude;
-	protected double altitude;
 	protected Bitmap icon;
 	protected double distance;
 	protected String category = "";
@@ -25,7 +24,6 @@ public class MapMarker {
 		this.name = name;
 		this.latitude = latitude;
 		this.longitude = longitude;
-		this.altitude = altitude;
 		this.icon = icon;
 	}
 
