@@ -17,6 +17,12 @@ final class SubCategoryClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.scroll(index);
+		// scroll() taps a cover that is laid out; one off screen is selected directly.
+		if (index < activity.coverFlow.getFirstVisiblePosition()
+				|| index > activity.coverFlow.getLastVisiblePosition()) {
+			activity.coverFlow.setSelection(index, true);
+		} else {
+			activity.scroll(index);
+		}
 	}
 }

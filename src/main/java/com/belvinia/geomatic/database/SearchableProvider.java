@@ -64,6 +64,7 @@ public class SearchableProvider extends ContentProvider {
         // set the table
         queryBuilder.setTables(SEARCHABLE_BASE_PATH);
 
+        AppSingleton.getDbHelper().openDataBase();
         Cursor cursor = queryBuilder.query(AppSingleton.getDbHelper().getDatabase(),
                 projection, selection, selectionArgs, null, null, sortOrder);
         // make sure that potential listeners are getting notified

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Vector;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +82,16 @@ public class DashboardActivityTest {
 
 	@Test
 	public void scrollReachesTheAllCover() {
+		// from the first cover the "all" cover is off screen: its button still reaches it
+		DashboardActivity first = start();
+		first.coverFlow.setSelection(0);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		assertEquals(groupName(0), first.coverTitle.getText().toString());
+		((LinearLayout) first.findViewById(R.id.subcat_layout))
+				.getChildAt(PointCache.getSuperCategories().size()).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		assertEquals(first.getString(R.string.super_all), first.coverTitle.getText().toString());
+
 		DashboardActivity dashboard = start();
 		dashboard.scroll(PointCache.getSuperCategories().size());
 		assertEquals(dashboard.getString(R.string.super_all), dashboard.coverTitle.getText().toString());

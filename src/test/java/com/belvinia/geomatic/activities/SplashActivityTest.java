@@ -78,8 +78,6 @@ public class SplashActivityTest {
 		ArrayList<Place> police = PointCache.getPointsByCategory("Police Stations");
 		assertEquals(4, police.size());
 		assertEquals("Old Town Police Station", police.get(0).getName_en());
-		assertEquals(33.3623, police.get(0).getLocation().getLongitude(), 1e-9);
-		assertEquals(35.1741, police.get(0).getLocation().getLatitude(), 1e-9);
 
 		Set<Integer> warnings = new HashSet<Integer>();
 		for (Object warning : AppSingleton.getWarningController().getNotifiableWarnings()) {

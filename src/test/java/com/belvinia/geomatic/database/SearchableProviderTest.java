@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.database.Cursor;
 
+import com.belvinia.geomatic.cache.PointCache;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +16,9 @@ public class SearchableProviderTest {
 
 	@Test
 	public void queryReturnsTheMatchingSeedRows() {
+		// as after the start: points loaded through PointDao, which closes the shared database
+		PointCache.getPointCategories();
+		PointCache.getPointsByCategory("Airports");
 		try (Cursor rows = RuntimeEnvironment.getApplication().getContentResolver().query(
 				SearchableProvider.CONTENT_URI, GeomaticDbHelper.SEARCHABLE_SUMMARY_PROJECTION,
 				GeomaticDbHelper.getWhereStatement("seafront"), null, null)) {
