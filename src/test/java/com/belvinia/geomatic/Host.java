@@ -8,9 +8,12 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.belvinia.geomatic.cache.PointCache;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -63,5 +66,13 @@ public final class Host {
 		Intent[] next = new Intent[1];
 		runUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, timeoutMillis);
 		return next[0];
+	}
+
+	/** PointCache is static and outlives each test's application: the next test starts it afresh. */
+	public static void forgetPointCache() throws ReflectiveOperationException {
+		Field categories = PointCache.class.getDeclaredField("mPointCategories");
+		categories.setAccessible(true);
+		categories.set(null, null);
+		PointCache.points.clear();
 	}
 }

@@ -22,6 +22,7 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 
 import com.belvinia.geomatic.AppSingleton;
+import com.belvinia.geomatic.Host;
 import com.belvinia.geomatic.R;
 import com.belvinia.geomatic.adapter.SearchCursorAdapter;
 import com.belvinia.geomatic.cache.PointCache;
@@ -43,7 +44,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -60,11 +60,7 @@ public class MapActivityTest {
 
     @After
     public void forgetCache() throws Exception {
-        // PointCache is static and outlives the test's application: start the next one afresh.
-        Field categories = PointCache.class.getDeclaredField("mPointCategories");
-        categories.setAccessible(true);
-        categories.set(null, null);
-        PointCache.points.clear();
+        Host.forgetPointCache();
     }
 
     private static void idle(long ms) {

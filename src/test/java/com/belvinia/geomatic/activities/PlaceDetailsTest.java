@@ -17,6 +17,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.belvinia.geomatic.AppSingleton;
+import com.belvinia.geomatic.Host;
 import com.belvinia.geomatic.R;
 import com.belvinia.geomatic.cache.PointCache;
 import com.belvinia.geomatic.place.Place;
@@ -30,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,11 +40,8 @@ public class PlaceDetailsTest {
 
     @After
     public void forgetCache() throws Exception {
-        // PointCache and the suggestions are static and outlive the test's application.
-        Field categories = PointCache.class.getDeclaredField("mPointCategories");
-        categories.setAccessible(true);
-        categories.set(null, null);
-        PointCache.points.clear();
+        // the suggestions, like PointCache, are static and outlive the test's application
+        Host.forgetPointCache();
         AppSingleton.suggestions.clear();
     }
 
