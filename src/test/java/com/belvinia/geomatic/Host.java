@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.belvinia.geomatic.cache.PointCache;
+import com.google.android.c2dm.C2DMService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -40,9 +41,13 @@ public final class Host {
 		return Robolectric.buildActivity(type, intent).setup().get();
 	}
 
-	/** Runs the service an intent names, as the system would when it is started. */
+	/**
+	 * Runs the service an intent names, as the system would when it is started. An intent for Google's
+	 * push service on the device (package com.google.android.gsf) goes to its stand-in.
+	 */
 	public static Service startService(Intent intent) throws ClassNotFoundException {
-		Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+		Class<? extends Service> type = "com.google.android.gsf".equals(intent.getPackage()) ? C2DMService.class
+				: Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
 		return Robolectric.buildService(type, intent).create().startCommand(0, 1).get();
 	}
 

@@ -15,10 +15,15 @@ public final class C2DMessaging {
     }
 
     public static void register(Context context, String senderId) {
+        answer(context, context.getPackageName(), "registration_id", UUID.randomUUID().toString());
+    }
+
+    /** Starts the C2DM service of the app packageName with a REGISTRATION intent carrying one extra. */
+    static void answer(Context context, String packageName, String extra, String value) {
         Intent intent = new Intent(C2DMBaseReceiver.REGISTRATION)
-                .setPackage(context.getPackageName())
-                .addCategory(context.getPackageName())
-                .putExtra("registration_id", UUID.randomUUID().toString());
+                .setPackage(packageName)
+                .addCategory(packageName)
+                .putExtra(extra, value);
         List<ResolveInfo> services = context.getPackageManager().queryIntentServices(intent, 0);
         if (!services.isEmpty()) {
             intent.setClassName(services.get(0).serviceInfo.packageName, services.get(0).serviceInfo.name);

@@ -2,6 +2,7 @@ package com.belvinia.geomatic.activities;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import android.provider.Settings;
 import android.text.format.Formatter;
 
 import com.actionbarsherlock.internal.view.menu.MenuBuilder;
+import com.belvinia.geomatic.Host;
 import com.belvinia.geomatic.R;
 import com.belvinia.geomatic.cd2m.C2DMReceiver;
 import com.belvinia.geomatic.preferences.AppPreferencesActivity;
@@ -98,8 +100,17 @@ public class SettingsTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(settings.getString(R.string.prefC2DMRegistered), ShadowToast.getTextOfLatestToast());
 
+		// push off: Google's push service answers the UNREGISTER, and the server drops the registration
 		push.setChecked(false);
-		assertEquals("com.google.android.c2dm.intent.UNREGISTER", shadowOf(app).getNextStartedService().getAction());
+		Host.startService(shadowOf(app).getNextStartedService());
+		Robolectric.buildIntentService(C2DMReceiver.class, shadowOf(app).getNextStartedService()).create()
+				.handleIntent();
+		assertFalse(prefs.getBoolean("pushRegistered", true));
+		try (InputStream in = new URL("http://www.server.example/geomaps2/webservices/c2dm.php?list").openStream()) {
+			assertFalse(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(ACCOUNT));
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(settings.getString(R.string.prefC2DMUnRegistered), ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
