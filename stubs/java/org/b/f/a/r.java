@@ -42,9 +42,9 @@ public class r extends org.osmdroid.views.overlay.MyLocationOverlay implements s
         return isCompassEnabled();
     }
 
-    /** Whether the map follows the location. */
-    public boolean j() {
-        return isFollowLocationEnabled();
+    /** The map follows the location. */
+    public void j() {
+        enableFollowLocation();
     }
 
     /** The last location fix, or null. */

@@ -64,8 +64,9 @@ public class SearchableProvider extends ContentProvider {
         // set the table
         queryBuilder.setTables(SEARCHABLE_BASE_PATH);
 
-        AppSingleton.getDbHelper().openDataBase();
-        Cursor cursor = queryBuilder.query(AppSingleton.getDbHelper().getDatabase(),
+        // the shared helper copies the shipped database on first use
+        AppSingleton.getDbHelper();
+        Cursor cursor = queryBuilder.query(mDB.getReadableDatabase(),
                 projection, selection, selectionArgs, null, null, sortOrder);
         // make sure that potential listeners are getting notified
         cursor.setNotificationUri(getContext().getContentResolver(), uri);

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -38,9 +40,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.osmdroid.api.IGeoPoint;
+import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,6 +89,12 @@ public class MapActivityTest {
         return null;
     }
 
+    /** The host draws a frame, as a screen would: the map's projection and scrolling follow it then. */
+    private void drawFrame() {
+        map.mOsmv.draw(new Canvas(Bitmap.createBitmap(map.mOsmv.getWidth(), map.mOsmv.getHeight(),
+                Bitmap.Config.ARGB_8888)));
+    }
+
     private static int position(Iterable<?> categories, String key) {
         int i = 0;
         for (Object c : categories) {
@@ -98,6 +108,8 @@ public class MapActivityTest {
 
     @Test
     public void mapShowsEnabledCategoriesAndPanelTogglesThem() throws Exception {
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         start();
         int shown = 0;
         for (Category c : PointCache.getPointCategories()) {
@@ -107,6 +119,22 @@ public class MapActivityTest {
         }
         assertTrue(shown > 0);
         assertTrue(map.mOsmv.getOverlays().contains(map.mLocationOverlay));
+        // My location outside Cyprus (no fix here) warns; with a fix in Limassol it centres the map there.
+        View myLocation = ((ViewGroup) map.mOsmv.getParent()).getChildAt(2);
+        myLocation.performClick();
+        assertEquals(map.getString(R.string.out_cyprus), ShadowToast.getTextOfLatestToast());
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(34.68);
+        fix.setLongitude(33.04);
+        shadowOf(locations).simulateLocation(fix);
+        idle(10);
+        MapView view = (MapView) map.mOsmv.getChildAt(0);
+        view.getController().setCenter(new GeoPoint(35.17, 33.36));
+        myLocation.performClick();
+        idle(1000);
+        drawFrame();
+        assertEquals(34.68, view.getMapCenter().getLatitudeE6() / 1E6, 0.01);
+
         // The zoom-in button zooms one level in.
         int zoom = map.mOsmv.getZoomLevel();
         map.zoomControls.getChildAt(1).performClick();
@@ -136,10 +164,6 @@ public class MapActivityTest {
         // Its row then loads its markers in the background.
         list.performItemClick(null, position(PointCache.getPointActiveCategories(), "Banks"), 0);
         waitFor(() -> overlay("Banks") != null);
-
-        // My location outside Cyprus (no fix here) warns.
-        ((ViewGroup) map.mOsmv.getParent()).getChildAt(2).performClick();
-        assertEquals(map.getString(R.string.out_cyprus), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -253,8 +277,7 @@ public class MapActivityTest {
         AppSingleton.suggestions.clear();
         float x = map.mOsmv.getWidth() / 2f;
         float y = map.mOsmv.getHeight() / 2f;
-        // The host draws a frame, as a screen would: the map's projection follows its size then.
-        map.mOsmv.draw(new Canvas(Bitmap.createBitmap((int) x * 2, (int) y * 2, Bitmap.Config.ARGB_8888)));
+        drawFrame();
         long t = SystemClock.uptimeMillis();
         map.mOsmv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         idle(ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout() + 50);

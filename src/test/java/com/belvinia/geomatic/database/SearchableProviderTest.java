@@ -16,12 +16,13 @@ public class SearchableProviderTest {
 
 	@Test
 	public void queryReturnsTheMatchingSeedRows() {
-		// as after the start: points loaded through PointDao, which closes the shared database
+		// as after the start: categories loaded through PointDao, which closes the shared database
 		PointCache.getPointCategories();
-		PointCache.getPointsByCategory("Airports");
 		try (Cursor rows = RuntimeEnvironment.getApplication().getContentResolver().query(
 				SearchableProvider.CONTENT_URI, GeomaticDbHelper.SEARCHABLE_SUMMARY_PROJECTION,
 				GeomaticDbHelper.getWhereStatement("seafront"), null, null)) {
+			// the cursor is read after the app loads a category, closing the shared database again
+			PointCache.getPointsByCategory("Airports");
 			assertEquals(1, rows.getCount());
 			rows.moveToFirst();
 			assertEquals("Seafront Police Station", rows.getString(1));
