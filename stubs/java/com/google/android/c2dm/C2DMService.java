@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class C2DMService extends Service {
-    public static final String UNREGISTER = "com.google.android.c2dm.intent.UNREGISTER";
+    private static final String UNREGISTER = "com.google.android.c2dm.intent.UNREGISTER";
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
