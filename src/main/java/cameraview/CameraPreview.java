@@ -128,10 +128,14 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
 			{
 				List<Camera.Size> supportedPreviewSizes = CameraUtils.getSupportedPreviewSizes(parameters);
 				float surfaceRatio = (float) w / h;
+				// Each call picks afresh for its own surface.
+				previewRatio = 0;
+				previewWidth = 0;
+				previewHeight = 0;
 				for (Camera.Size size : supportedPreviewSizes) {
 					float tmpRatio = (float) size.width / size.height;
 					// The condition reduces to tmpRatio >= previewRatio, with width not above the
-					// surface and not below the current pick. The fields persist across calls.
+					// surface and not below the current pick.
 					// Example: for an 800x480 surface, 640x480 (1.33) is picked first, then
 					// 800x480 (1.67).
 					if (surfaceRatio - tmpRatio <= surfaceRatio - previewRatio

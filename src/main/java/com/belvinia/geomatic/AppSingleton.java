@@ -59,7 +59,8 @@ public class AppSingleton extends Application {
 	 		} catch (Error ioe) {
 	 	 
 	 			// Replaces the Error of a failed copy with this one, so callers of getDbHelper
-	 			// need not declare it.
+	 			// need not declare it. The helper is dropped, so the next call tries again.
+	 			dbHelper = null;
 	 			throw new Error("Unable to create database");
 	 	 
 	 		}
@@ -70,6 +71,7 @@ public class AppSingleton extends Application {
 	 	 
 	 		}catch(SQLException sqle){
 	 	 
+	 			dbHelper = null;
 	 			throw sqle;
 	 	 
 	 		}

@@ -23,9 +23,9 @@ final class ARBackToMapListener implements OnClickListener {
 		AppSingleton.getTracker().trackUIEvent(UiEventType.CLICK, "ARActivity - Go Back To Map");
 
 		Intent mapIntent = new Intent(arActivity, MapActivity.class);
-		// With SINGLE_TOP, a MapActivity already at the top of the task is reused instead of
-		// stacking a new copy.
-		mapIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+		// With CLEAR_TOP and SINGLE_TOP, a MapActivity already in the task, such as the one that
+		// opened this screen, is brought back and reused instead of stacking a new copy.
+		mapIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		
 		arActivity.startActivity(mapIntent);
 		// The AR activity is finished so Back does not return to it.

@@ -20,7 +20,7 @@ final class AboutEmailClickListener implements View.OnClickListener
     
     public final void onClick( final View v )
     {
-        final Intent email = new Intent( Intent.ACTION_SEND_MULTIPLE );
+        final Intent email = new Intent( Intent.ACTION_SEND );
         email.setType( "text/html" );
         // EXTRA_EMAIL takes an array of addresses, here a single one; no subject or body is set.
         email.putExtra(

@@ -58,10 +58,12 @@ final class ArLoadSearchPointsTask extends AsyncTask<Void, Void, Void>
             }
             catch( final Exception e )
             {
+                e.printStackTrace();
             }
         }
         catch( final Exception e )
         {
+            e.printStackTrace();
         }
         try
         {

@@ -22,7 +22,7 @@ final class EmailPointListener implements OnClickListener{
 	public void onClick(View v) {
 		AppSingleton.getTracker()
 				.trackUIEvent(UiEventType.CLICK, "NearMixPointInfoActivity - Email - Send Email");
-		final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND_MULTIPLE);
+		final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
 		emailIntent.setType("text/html");
 		// EXTRA_EMAIL expects a String array, even for a single address.
 		emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] { activity.pointReceived.getEmail() });

@@ -1,5 +1,6 @@
 package com.belvinia.geomatic.activities;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.net.Uri;
@@ -10,6 +11,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import com.actionbarsherlock.app.SherlockActivity;
 import com.actionbarsherlock.view.MenuItem;
@@ -86,10 +88,14 @@ public class FormActivity extends SherlockActivity {
 	public void radeApp(View view){
 		AppSingleton.getTracker().trackUIEvent(UiEventType.CLICK, "Form Activity - Rate App");
     	Intent intent = new Intent(Intent.ACTION_VIEW);
-    	// The market URI is handled by an installed store app. If none can handle it,
-    	// startActivity throws ActivityNotFoundException.
+    	// The market URI is handled by an installed store app. If none can handle it, a toast
+    	// says so.
     	intent.setData(Uri.parse("market://details?id=com.belvinia.geomatic"));
-    	startActivity(intent);
+    	try {
+    		startActivity(intent);
+    	} catch (ActivityNotFoundException e) {
+    		Toast.makeText(this, "Couldn't launch Google Play", Toast.LENGTH_LONG).show();
+    	}
     }
 	
     public void sendFeedback(View view){
@@ -121,7 +127,7 @@ public class FormActivity extends SherlockActivity {
         
     	emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, subject);
 
-    	emailIntent.setType("plain/text");
+    	emailIntent.setType("text/plain");
     	emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, message);
 
     	startActivity(emailIntent);

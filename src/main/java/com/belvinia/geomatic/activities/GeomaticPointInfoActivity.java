@@ -365,7 +365,7 @@ public class GeomaticPointInfoActivity extends PointInfoActivity implements Adap
 		list= (LinearLayout)findViewById(R.id.suggestionsList);
 		
 		// The list is hidden for points without suggestions, but SortList still fills it.
-		if(!pointReceived.has_suggestions)
+		if(pointReceived!=null && !pointReceived.has_suggestions)
 			list.setVisibility(View.GONE);
 			
 		SortList();

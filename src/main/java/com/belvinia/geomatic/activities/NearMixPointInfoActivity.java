@@ -180,8 +180,10 @@ public class NearMixPointInfoActivity extends PointInfoActivity {
 			
 			
 			// Set to an empty list first, so near_points stays non-null if the request or parsing
-			// throws. Such errors are logged and otherwise ignored.
+			// throws. Such errors are logged and otherwise ignored. The request runs on its own
+			// thread, off the main one.
 			setNear_points(new ArrayList());
+			new Thread() { public void run() {
 			try{
 			// Searches around the point's own coordinates, not the device position, using the app
 			// locale.
@@ -193,6 +195,7 @@ public class NearMixPointInfoActivity extends PointInfoActivity {
 			}catch(Exception e){
 				Logger.Error("error on findNearestByLocation request");
 			}
+			} }.start();
 
 			Logger.Debug("pointReceived name: "+pointReceived.getName());
 			Logger.Debug("pointReceived name: "+pointReceived.getName());

@@ -40,8 +40,14 @@ public final class PharmaciesDownloadTask extends AsyncTask<Void, Void, Void>
             // Update the DataBase
             final PointDao dao = new PointDao( AppSingleton.getAppContext() );
             dao.open();
-            dao.updatePharmaciesList( this.data );
-            dao.close();
+            try
+            {
+                dao.updatePharmaciesList( this.data );
+            }
+            finally
+            {
+                dao.close();
+            }
             // The stored version moves on only after the database update has returned, so a
             // failure in any step before it leaves the version unchanged.
             DeviceUtils.updatePharmaciesVersion( this.activity.context );

@@ -193,6 +193,8 @@ public class SplashActivity
         "Greek" : "English");
       // commit() writes synchronously, so the value is on disk before the splash continues.
       editor.commit();
+      // The map locale read above follows the value just stored.
+      AppSingleton.mapLocale = loc.equals("el") ? "gr" : "en";
     }
     Animation animation = 
       AnimationUtils.loadAnimation(this, R.anim.bounce);

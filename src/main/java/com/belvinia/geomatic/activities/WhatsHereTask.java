@@ -1,8 +1,10 @@
 package com.belvinia.geomatic.activities;
 
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.belvinia.geomatic.AppSingleton;
+import com.belvinia.geomatic.R;
 import com.belvinia.geomatic.webservice.GeomaticWebService;
 import com.belvinia.geomatic.parser.WhatsHereParser;
 import com.belvinia.geomatic.place.Place;
@@ -45,11 +47,13 @@ final class WhatsHereTask extends AsyncTask<a_2, Void, Void> {
 	@Override
 	protected void onPostExecute(Void dummy) {
 		// The new overlay is added before existing balloons are removed, and then the tap handler
-		// opens the place's popup.
+		// opens the place's popup. A failed request shows the no-internet toast.
 		if (this.point != null) {
 			mapActivity.addWhatsHereOverlay(this.point);
 			mapActivity.removeBaloons();
 			mapActivity.OnSingleTap(this.point);
+		} else {
+			Toast.makeText(mapActivity, mapActivity.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
 		}
 
 		super.onPostExecute(dummy);

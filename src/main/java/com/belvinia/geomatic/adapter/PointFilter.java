@@ -19,7 +19,6 @@ final class PointFilter extends Filter {
 
     protected final FilterResults performFiltering(CharSequence seq) {
 
-        adapter.filterConstraint = seq.toString();
         String query = seq.toString().toLowerCase().toString();
         // A query of the form "name:state", such as "cafe:attica", matches the name as a
         // substring. The state must then equal getState_en or getState_gr exactly.
@@ -30,7 +29,9 @@ final class PointFilter extends Filter {
         if (sp.length == 2) {
             state_exist = true;
         }
-        adapter.filteredList = new ArrayList();
+        // Built here on the filter's thread; the adapter takes it on the main thread in
+        // publishResults.
+        ArrayList filteredList = new ArrayList();
 
         for (int i = 0; i < adapter.points.size(); i++) {
             final Place place = (Place) adapter.points.get(i);
@@ -39,16 +40,16 @@ final class PointFilter extends Filter {
                 if (state_exist == true) {
                     if (place.getState_en().toLowerCase().equals(sp[1])
                             || place.getState_gr().toLowerCase().equals(sp[1])) {
-                        adapter.filteredList.add(place);
+                        filteredList.add(place);
                     }
                 } else {
-                    adapter.filteredList.add(place);
+                    filteredList.add(place);
                 }
             }
         }
         FilterResults fResult = new FilterResults();
-        fResult.count = adapter.filteredList.size();
-        fResult.values = adapter.filteredList;
+        fResult.count = filteredList.size();
+        fResult.values = filteredList;
         return fResult;
 
     }
@@ -56,7 +57,8 @@ final class PointFilter extends Filter {
     protected final void publishResults(CharSequence charsequence,
                                         FilterResults filterresults) {
 
-        // The adapter already holds the new list in its fields, so only a redraw is needed.
+        adapter.filterConstraint = charsequence.toString();
+        adapter.filteredList = (ArrayList) filterresults.values;
         adapter.notifyDataSetChanged();
     }
 

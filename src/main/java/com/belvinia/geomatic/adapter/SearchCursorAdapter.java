@@ -48,14 +48,14 @@ public final class SearchCursorAdapter extends CursorAdapter {
             res_key = res_key.replace("/", "");
 
             // The key names a string resource, and that string's value names a drawable. If either
-            // lookup fails, the exception is swallowed and the icon is left unchanged.
+            // lookup fails, the exception is swallowed and the row shows no icon.
             int res_ = AppSingleton.getAppContext().getResources().getIdentifier(res_key, "string", AppSingleton.getAppContext().getPackageName());
             String value = AppSingleton.getAppContext().getResources().getString(res_);
 
             int img_id = AppSingleton.getAppContext().getResources().getIdentifier(value, "drawable", AppSingleton.getAppContext().getPackageName());
             ((ImageView) ((LinearLayout) view).getChildAt(0)).setImageResource(img_id);
         } catch (Exception e) {
-
+            ((ImageView) ((LinearLayout) view).getChildAt(0)).setImageDrawable(null);
         }
         ((TextView) ((LinearLayout) view).getChildAt(1)).setText(name
                 + " \n" + city + " " + state + " " + postCode);

@@ -61,4 +61,10 @@ public class MessageDialogActivity extends Activity{
 		super.onResume();
 	}
 
+	@Override
+	protected void onDestroy() {
+		mPlayer.release();
+		super.onDestroy();
+	}
+
 }

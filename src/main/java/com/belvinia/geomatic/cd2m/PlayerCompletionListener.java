@@ -11,6 +11,7 @@ final class PlayerCompletionListener implements MediaPlayer.OnCompletionListener
 
 	@Override
 	public final void onCompletion(MediaPlayer mp) {
-		mp.release();
+		// rewound and kept for the next message's sound; the activity releases it when destroyed
+		mp.seekTo(0);
 	}
 }

@@ -62,13 +62,16 @@ public final class GeomaticDbHelper extends SQLiteOpenHelper {
         // transfer bytes from the input file to the output file
         byte[] buffer = new byte[1024];
         int length;
-        while ((length = myInput.read(buffer)) > 0) {
-            myOutput.write(buffer, 0, length);
+        try {
+            while ((length = myInput.read(buffer)) > 0) {
+                myOutput.write(buffer, 0, length);
+            }
+            myOutput.flush();
+        } finally {
+            // Close the streams, also when the copy fails
+            myOutput.close();
+            myInput.close();
         }
-        // Close the streams
-        myOutput.flush();
-        myOutput.close();
-        myInput.close();
     }
 
     public static String getQueryString(final String keyword) {
@@ -78,7 +81,7 @@ public final class GeomaticDbHelper extends SQLiteOpenHelper {
         String where = "";
         for (int i = 0; i < splitWords.length; i++) {
             if (splitWords[i].length() > 1) {
-                if (i > 0) {
+                if (where.length() > 0) {
                     where += "AND ";
                 }
                 where = String.format("%s(name_en like '%s%%' OR pcode like '%s%%') ",
@@ -98,7 +101,7 @@ public final class GeomaticDbHelper extends SQLiteOpenHelper {
         String where = "";
         for (int i = 0; i < splitWords.length; i++) {
             if (splitWords[i].length() > 1) {
-                if (i > 0) {
+                if (where.length() > 0) {
                     where += "AND ";
                 }
                 where = String.format("%s(name_en like '%s%%' OR pcode like '%s%%') ",
@@ -172,7 +175,7 @@ public final class GeomaticDbHelper extends SQLiteOpenHelper {
                 }
                 where = String.format("%s%s%s%s%s%s%s%s%s%s%s%s", where, "(name_en like '%",
                         splitWords[i], "%' OR name_gr like '%", splitWords[i], "%' OR city_en like '%",
-                        splitWords[i], "%' OR city_gr like '", splitWords[i], "%' OR pcode like '", splitWords[i], "%') ");
+                        splitWords[i], "%' OR city_gr like '%", splitWords[i], "%' OR pcode like '", splitWords[i], "%') ");
             }
         }
         final String sql;
@@ -204,7 +207,8 @@ public final class GeomaticDbHelper extends SQLiteOpenHelper {
         try {
             copyDataBase();
         } catch (IOException e) {
-            e.printStackTrace();
+            // as in createDataBase; the version is then not stored, so the next start copies again
+            throw new Error("Error copying database");
         }
     }
 

@@ -43,6 +43,11 @@ public final class CategoriesParser {
             }
         } catch (IOException e) {
             return null;
+        } finally {
+            try {
+                buffReader.close();
+            } catch (IOException e) {
+            }
         }
         return sB.toString();
 	}

@@ -42,6 +42,11 @@ public final class SuperCategoriesParser {
             }
         } catch (IOException e) {
             return null;
+        } finally {
+            try {
+                buffReader.close();
+            } catch (IOException e) {
+            }
         }
         return sB.toString();
 	}

@@ -96,8 +96,11 @@ public final class WhatsHereParser {
 	            				_webAddress, _email, _categoryKey, _description2,
 	            				"", _imageName, _categoryName, _categoryName);
 	            		place2.setId(i);
-	            		// The distance is divided by 1000, so "1500" becomes 1.5.
-	            		place2.setDistance(Double.valueOf(_distance)/1000);
+	            		// The distance is divided by 1000, so "1500" becomes 1.5. One that is missing or
+	            		// not numeric is left as it is, like the postcode, and the point is kept.
+	            		try {
+	            			place2.setDistance(Double.valueOf(_distance)/1000);
+	            		} catch(NumberFormatException ee) {}
 	            		suggestions.add(place2);
 	            	}
 	            	// Suggestions are replaced only after every point parses. A JSONException in

@@ -228,6 +228,7 @@ public Place() {
 		this.pcode = pcode;
 		this.addr_gr = addr_gr;
 		this.addr_en = addr_en;
+		this.mDescription_en = udf_en;
 
 		location = new Location("");
 		location.setLatitude(my);

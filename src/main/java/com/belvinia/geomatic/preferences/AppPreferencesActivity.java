@@ -139,14 +139,14 @@ public class AppPreferencesActivity extends SherlockPreferenceActivity implement
 	private Account getAccountFromAccountName(String accountName) {
 
 		// All device accounts are searched, regardless of type. Names must match exactly, case
-		// included, and the first match wins. The result is null when no account has the name, and
-		// a null accountName throws.
+		// included, and the first match wins. The result is null when no account has the name, or
+		// when accountName is null.
 		AccountManager accountManager = AccountManager.get(this);
 
 		final Account[] accounts = accountManager.getAccounts();
 
 		for (int i = 0; i < accounts.length; i++) {
-			if (accountName.equals(accounts[i].name)) {
+			if (accounts[i].name.equals(accountName)) {
 				return accounts[i];
 			}
 		}
@@ -806,8 +806,10 @@ public class AppPreferencesActivity extends SherlockPreferenceActivity implement
 					Logger.Debug("googleSel.get(getAccount): "
 							+ (String) this.googleSel.get(this.getAccount));
 
+					// A stored account that is no longer listed asks for an account as an unset one does.
 					if (this.googleSel.get(this.getAccount) == null) {
 						Logger.Debug("googleSel==null");
+						this.getAccount = "Add account";
 					}
 
 					if ((((String) this.googleSel.get(this.getAccount))
@@ -861,12 +863,12 @@ public class AppPreferencesActivity extends SherlockPreferenceActivity implement
 
 			} else {
 
-				// Unregistration happens only when getAccount holds a real account name.
-				// getAccount is not re-read here; it keeps the value from the last read.
+				// Unregistration happens unless getAccount is "Add account"; a name that is no
+				// longer listed still unregisters. getAccount is not re-read here; it keeps the
+				// value from the last read.
 				Logger.Debug("Push is not enabled!!!");
 				// Unregister to C2DM
-				if (!((String) this.googleSel.get(this.getAccount))
-						.equalsIgnoreCase("Add account")) {
+				if (!"Add account".equalsIgnoreCase((String) this.googleSel.get(this.getAccount))) {
 
 					this.selectedAccount = this
 							.getAccountFromAccountName((String) this.googleSel
@@ -1160,7 +1162,7 @@ public class AppPreferencesActivity extends SherlockPreferenceActivity implement
 		Logger.Debug("getMinDist: " + getMinDist);
 		Logger.Debug("minDistSel(getMinDist): " + (String) minDistSel.get(this.getMinDist));
 		Logger.Debug("getMinTime: " + getMinTime);
-		Logger.Debug("minTimeSel(listPrefMinTime): " + (String) minTimeSel.get(this.listPrefMinTime));
+		Logger.Debug("minTimeSel(getMinTime): " + (String) minTimeSel.get(this.getMinTime));
 
 		// These mapped labels replace the interim summaries set earlier, which showed raw stored
 		// codes. A stored code with no entry in its map gives a null summary.

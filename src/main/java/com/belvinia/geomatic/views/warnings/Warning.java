@@ -51,7 +51,7 @@ public final class Warning {
 			return AppSingleton
 					.getAppContext()
 					.getSharedPreferences("warning_notify",
-							Context.MODE_WORLD_WRITEABLE)
+							Context.MODE_PRIVATE)
 					.getBoolean(String.valueOf(id), true);
 		}
 	}
@@ -115,7 +115,7 @@ public final class Warning {
 		} else {
 			SharedPreferences prefs = AppSingleton.getAppContext()
 					.getSharedPreferences("warning_notify",
-							Context.MODE_WORLD_WRITEABLE);
+							Context.MODE_PRIVATE);
 			SharedPreferences.Editor ed = prefs.edit();
 			ed.putBoolean(String.valueOf(id), notifiable);
 			// commit writes synchronously, so a following getNotifiable sees the new value.

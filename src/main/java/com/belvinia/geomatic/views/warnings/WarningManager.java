@@ -45,16 +45,20 @@ public final class WarningManager
 	
 	public final void disableWarningNotification(int id)
 	{
-		// disable warning notification
-		Warning w = (Warning) warnings.get(id);
-		w.setNotifiable(false);
+		// disable the notification of the warning with this id
+		for (int i=0; i<warnings.size(); i++) {
+			Warning w = (Warning) warnings.get(i);
+			if (w.getID() == id) w.setNotifiable(false);
+		}
 	}
 	
 	public final void enableWarningNotification(int id)
 	{
-		// enable warning notification
-		Warning w = (Warning) warnings.get(id);
-		w.setNotifiable(true);
+		// enable the notification of the warning with this id
+		for (int i=0; i<warnings.size(); i++) {
+			Warning w = (Warning) warnings.get(i);
+			if (w.getID() == id) w.setNotifiable(true);
+		}
 	}
 	
 	/**
