@@ -68,6 +68,10 @@ public class DataRulesTest {
 		assertTrue(here.has_suggestions);
 		assertEquals(0, ((Place) ((ArrayList) AppSingleton.suggestions).get(0)).getPcode());
 		assertEquals(0.25, ((Place) ((ArrayList) AppSingleton.suggestions).get(0)).getDistance(), 1e-9);
+		// a point without a distance is kept
+		new WhatsHereParser(context, "{'success':true,'address':'x','postcode':1010,'area':'Nicosia','district':'Nicosia',"
+				+ "'points':[" + place("B", "1010").replace("'250'", "''") + "]}", "WHATSHERE").parse();
+		assertEquals("B", ((Place) ((ArrayList) AppSingleton.suggestions).get(0)).getName());
 	}
 
 	@Test

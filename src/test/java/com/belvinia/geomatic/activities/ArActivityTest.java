@@ -162,6 +162,11 @@ public class ArActivityTest {
 		assertTrue(shadowOf(camera).isPreviewing());
 		// of the camera's 320x240 and 640x480, the widest within the surface
 		assertEquals(640, camera.getParameters().getPreviewSize().width);
+		// a narrower surface later gets the size that fits it
+		for (SurfaceHolder.Callback callback : ((ShadowSurfaceView.FakeSurfaceHolder) holder).getCallbacks()) {
+			callback.surfaceChanged(holder, PixelFormat.OPAQUE, 480, 800);
+		}
+		assertEquals(320, camera.getParameters().getPreviewSize().width);
 
 		drawFrame();
 		// due south, straight ahead: the middle of the screen

@@ -169,6 +169,9 @@ public class MapActivityTest {
     @Test
     public void warningOpensLocationSettings() {
         AppSingleton.getWarningController().addWarning(2);
+        AppSingleton.getWarningController().addWarning(3);
+        // the network-location warning turned off by its id: only the GPS one is shown
+        AppSingleton.getWarningController().disableWarningNotification(3);
         start();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_Yes).performClick();
         Intent next = shadowOf(map).getNextStartedActivity();

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,6 +110,11 @@ public class PlaceDetailsTest {
 
         form.findViewById(R.id.ButtonRateInMarket).performClick();
         assertEquals("market://details?id=com.belvinia.geomatic", shadowOf(form).getNextStartedActivity().getDataString());
+        // with no store app, a toast says so and the form stays
+        shadowOf(form.getApplication()).checkActivities(true);
+        form.findViewById(R.id.ButtonRateInMarket).performClick();
+        assertEquals("Couldn't launch Google Play", ShadowToast.getTextOfLatestToast());
+        shadowOf(form.getApplication()).checkActivities(false);
 
         ((Spinner) form.findViewById(R.id.SpinnerFeedbackType)).setSelection(2);
         ((EditText) form.findViewById(R.id.EditTextName)).setText("Anna");
@@ -157,5 +163,10 @@ public class PlaceDetailsTest {
         // By icon: hospital2, medicine, police2.
         assertEquals(List.of(hospital.getName(), pharmacy.getName(), police.getName()), rows(info));
         assertEquals(3, rows(info).size());
+
+        // opened without a place, the screen still lists the suggestions
+        Intent bare = new Intent(AppSingleton.getAppContext(), GeomaticPointInfoActivity.class).putExtra("fromList", 1);
+        GeomaticPointInfoActivity noPlace = Robolectric.buildActivity(GeomaticPointInfoActivity.class, bare).setup().get();
+        assertEquals(3, rows(noPlace).size());
     }
 }

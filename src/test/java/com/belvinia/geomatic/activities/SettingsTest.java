@@ -142,6 +142,20 @@ public class SettingsTest {
 	}
 
 	@Test
+	public void pushWithAnAccountGoneFromTheDeviceUnregistersAndAsksForAnother() {
+		prefs.edit().putString("notifications_account", "gone@gmail.com").putBoolean("pushRegistered", true).commit();
+		AppPreferencesActivity settings = openSettings().get();
+		CheckBoxPreference push = (CheckBoxPreference) settings.findPreference("pushEnabled");
+		push.setChecked(false);
+		assertEquals("com.google.android.c2dm.intent.UNREGISTER", shadowOf(app).getNextStartedService().getAction());
+
+		prefs.edit().putBoolean("pushRegistered", false).commit();
+		push.setChecked(true);
+		assertEquals(settings.getString(R.string.prefAddAccount),
+				shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+	}
+
+	@Test
 	public void clearCacheEmptiesTheTileFolderAndShowsItsSize() throws Exception {
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		File tile = new File(OpenStreetMapTileProviderConstants.TILE_PATH_BASE, "Mapnik/8/1/1.png.tile");

@@ -29,4 +29,21 @@ public class SearchableProviderTest {
 			assertEquals("Limassol", rows.getString(4));
 		}
 	}
+
+	@Test
+	public void aOneLetterFirstWordLeavesTheOthersToSearch() {
+		GeomaticDbHelper db = new GeomaticDbHelper(RuntimeEnvironment.getApplication());
+		db.createDataBase();
+		db.openDataBase();
+		for (Cursor rows : new Cursor[] { db.getSearchCursor("a seafront", "en"),
+				db.getDatabase().rawQuery(GeomaticDbHelper.getQueryString("a seafront"), null),
+				db.getDatabase().query("searchable", null, GeomaticDbHelper.getWhereStatement("a seafront"),
+						null, null, null, null) }) {
+			assertEquals(1, rows.getCount());
+			rows.moveToFirst();
+			assertEquals("Seafront Police Station", rows.getString(1));
+			rows.close();
+		}
+		db.close();
+	}
 }
