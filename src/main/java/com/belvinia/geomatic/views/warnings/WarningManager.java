@@ -45,19 +45,22 @@ public final class WarningManager
 	
 	public final void disableWarningNotification(int id)
 	{
-		// disable the notification of the warning with this id
-		for (int i=0; i<warnings.size(); i++) {
-			Warning w = (Warning) warnings.get(i);
-			if (w.getID() == id) w.setNotifiable(false);
-		}
+		// disable warning notification
+		setWarningNotification(id, false);
 	}
 	
 	public final void enableWarningNotification(int id)
 	{
-		// enable the notification of the warning with this id
+		// enable warning notification
+		setWarningNotification(id, true);
+	}
+	
+	private void setWarningNotification(int id, boolean notifiable)
+	{
+		// the warning with this id, wherever it stands in the list
 		for (int i=0; i<warnings.size(); i++) {
 			Warning w = (Warning) warnings.get(i);
-			if (w.getID() == id) w.setNotifiable(true);
+			if (w.getID() == id) w.setNotifiable(notifiable);
 		}
 	}
 	
