@@ -169,7 +169,7 @@ public class SplashActivity
       DeviceUtils.enableSound(mPrefs);
       DeviceUtils.enableVibrate(mPrefs);
 
-      com.google.android.c2dm.a_2.a(this, "c2dm.sender@mail.example");
+      com.google.android.c2dm.C2DMessaging.register(this, "c2dm.sender@mail.example");
 
       saveFristLaunchPref(this, false);
       String loc = Locale.getDefault().getLanguage();
