@@ -109,46 +109,45 @@ public class C2DMReceiver extends C2DMBaseReceiver {
 
 	}
 
-	public void showDialogBox(Intent intent, String msg, Context context, SharedPreferences mPrefs2) {
+	public void showDialogBox(Intent intent, String msg, Context context, SharedPreferences prefs) {
 		Logger.Debug("showDialogBox - Push Notification");
-		Intent intent2 = new Intent();
-		intent2.putExtra("message", msg);
-		boolean shouldVibrate = mPrefs2.getBoolean("pushVibrate", false);
-		boolean shouldSound = mPrefs2.getBoolean("pushSound", false);
+		Intent dialogIntent = new Intent();
+		dialogIntent.putExtra("message", msg);
+		boolean shouldVibrate = prefs.getBoolean("pushVibrate", false);
+		boolean shouldSound = prefs.getBoolean("pushSound", false);
 		Logger.Debug("shouldVibrate:" + shouldVibrate);
 		Logger.Debug("shouldSound:" + shouldSound);
-		intent2.putExtra("vibrate", shouldVibrate);
-		intent2.putExtra("sound", shouldSound);
-		intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-		intent2.setClass(context, MessageDialogActivity.class);
-		startActivity(intent2);
+		dialogIntent.putExtra("vibrate", shouldVibrate);
+		dialogIntent.putExtra("sound", shouldSound);
+		dialogIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+		dialogIntent.setClass(context, MessageDialogActivity.class);
+		startActivity(dialogIntent);
 
 	}
 
-	public void showNotification(Intent intent, String msg, Context context, SharedPreferences mPrefs2) {
+	public void showNotification(Intent intent, String msg, Context context, SharedPreferences prefs) {
 
 		Logger.Debug("showNotification - Push Notification");
 
 		NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-		String TickerText = getString(R.string.c2dm_notification_text);
+		String tickerText = getString(R.string.c2dm_notification_text);
 
-		String ContentTitle = getString(R.string.c2dm_notification_title);
+		String contentTitle = getString(R.string.c2dm_notification_title);
 
 		long when = System.currentTimeMillis();
 		Intent notificationIntent = new Intent(this, SplashActivity.class);
 		PendingIntent contentIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
 
-		Notification notification = new Notification(R.drawable.ic_status_bar, TickerText, when);
+		Notification notification = new Notification(R.drawable.ic_status_bar, tickerText, when);
 		notification.contentIntent = contentIntent;
 		notification.defaults |= Notification.DEFAULT_LIGHTS;
-		boolean shouldVibrate = mPrefs2.getBoolean("pushVibrate", false);
-		if (mPrefs2.getBoolean("pushSound", false)) {
+		boolean shouldVibrate = prefs.getBoolean("pushVibrate", false);
+		if (prefs.getBoolean("pushSound", false)) {
 			notification.defaults |= Notification.DEFAULT_SOUND;
 		}
 		if (shouldVibrate) {
-			long[] vibrate = { 0, 100, 200, 300 };
-			notification.vibrate = vibrate;
+			notification.vibrate = new long[] { 0, 100, 200, 300 };
 		}
 
 		notification.ledARGB = Color.GREEN;
@@ -158,7 +157,7 @@ public class C2DMReceiver extends C2DMBaseReceiver {
 
 		notification.flags |= Notification.FLAG_AUTO_CANCEL;
 
-		notification.setLatestEventInfo(context, ContentTitle, msg, contentIntent);
+		notification.setLatestEventInfo(context, contentTitle, msg, contentIntent);
 
 		mNotificationManager.notify(10001, notification);
 

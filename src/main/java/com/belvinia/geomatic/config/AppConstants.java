@@ -23,7 +23,7 @@ public final class AppConstants {
      */
     public static final String PREFS_ZOOM_LEVEL = "com.belvinia.geomatic.zoomLevel";
     public static final String PREFS_LAST_LATITUDE = "com.belvinia.geomatic.latitude_geo";
-    public static final String PREFS_LAST_LOGNITUDE = "com.belvinia.geomatic.lognitude_geo";
+    public static final String PREFS_LAST_LONGITUDE = "com.belvinia.geomatic.lognitude_geo";
     public static final String PREFS_SHOW_LOCATION = "com.belvinia.geomatic.showLocation";
     public static final String PREFS_SHOW_COMPASS = "com.belvinia.geomatic.showCompass";
     public static final String PREFS_SCROLL_X = "com.belvinia.geomatic.scrollX";
@@ -45,9 +45,9 @@ public final class AppConstants {
 	 * equality, not as combinable bit flags.
 	 */
 	public static final int WARNING_GPS_DISABLED = 0x0002;
-	public static final int WARNING_NETWORL_LOCATION_DISABLED = 0x0003;
+	public static final int WARNING_NETWORK_LOCATION_DISABLED = 0x0003;
     /** Marker extras */
-    public static final float VISIBILE_ITEMS_ZOOM = 12.0F;
+    public static final float VISIBLE_ITEMS_ZOOM = 12.0F;
 
     /** Request codes */
 	public static final int REQUEST_CODE_POINT_INFO_ACTIVITY = 4;

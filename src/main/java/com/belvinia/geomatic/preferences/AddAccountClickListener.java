@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.provider.Settings;
 
 /**
- * Opens the system's add-account screen; its return comes back to onActivityResult as request 1.
+ * Opens the system's add-account screen; its return comes back to onActivityResult as ACTIVITY_ACCOUNTS.
  */
 final class AddAccountClickListener implements DialogInterface.OnClickListener {
 	final AppPreferencesActivity activity;
@@ -19,6 +19,6 @@ final class AddAccountClickListener implements DialogInterface.OnClickListener {
 		Intent addAccountIntent = new Intent(Settings.ACTION_ADD_ACCOUNT);
 		addAccountIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 		addAccountIntent.putExtra("authorities", new String[] { "gmail-ls" });
-		activity.startActivityForResult(addAccountIntent, 1);
+		activity.startActivityForResult(addAccountIntent, AppPreferencesActivity.ACTIVITY_ACCOUNTS);
 	}
 }

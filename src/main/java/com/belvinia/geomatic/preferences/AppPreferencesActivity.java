@@ -43,7 +43,7 @@ public class AppPreferencesActivity extends SherlockPreferenceActivity implement
 	private static final String TAG = "AppPreferencesActivity";
 
 	/** The Constant ACTIVITY_ACCOUNTS. */
-	private static final int ACTIVITY_ACCOUNTS = 1;
+	static final int ACTIVITY_ACCOUNTS = 1;
 
 	// Shared preferences file
 	/** The prefs. */
@@ -80,35 +80,35 @@ public class AppPreferencesActivity extends SherlockPreferenceActivity implement
 	
 	// Account listing to choose from 
 	/** The Google sel. */
-	private Map googleSel;
+	private Map<String, String> googleSel;
 
 	/** The type sel. */
-	private Map typeSel;
+	private Map<String, String> typeSel;
 
 	/** The map locale sel. */
-	private Map mapLocaleSel;
+	private Map<String, String> mapLocaleSel;
 
 	/** The min dist sel. */
-	private Map minDistSel;
+	private Map<String, String> minDistSel;
 
 	/** The min time sel. */
-	private Map minTimeSel;
+	private Map<String, String> minTimeSel;
 
 	// Currently selected account
 	/** The get account. */
-	private String getAccount;
+	private String accountName;
 	
 	/** The get type. */
-	private String getType;
+	private String notificationsType;
 	
 	/** The get map locale. */
-	private String getMapLocale;
+	private String mapLocale;
 
 	/** The get min dist. */
-	private String getMinDist;
+	private String minDist;
 
 	/** The get min time. */
-	private String getMinTime;
+	private String minTime;
 
 	// PowerManager to keep the CPU in LOCK mode
 	/** The wake lock. */
@@ -493,8 +493,8 @@ public class AppPreferencesActivity extends SherlockPreferenceActivity implement
 		if (selectedAccount == null) {
 
 			selectedAccount = this
-					.getAccountFromAccountName((String) this.googleSel
-							.get(this.getAccount));
+					.getAccountFromAccountName(this.googleSel
+							.get(this.accountName));
 
 		}
 
@@ -652,7 +652,7 @@ public class AppPreferencesActivity extends SherlockPreferenceActivity implement
 				"AppPreferencesActivity");
 
 		// googleSel is created before prepare, so prepare fills it only when it is still empty.
-		this.googleSel = new HashMap();
+		this.googleSel = new HashMap<String, String>();
 
 		// Prepare activity
 		prepare();
@@ -800,22 +800,22 @@ public class AppPreferencesActivity extends SherlockPreferenceActivity implement
 
 					// An unset account preference defaults to "Add account", which leads to the
 					// dialog below.
-					this.getAccount = this.prefs.getString(
+					this.accountName = this.prefs.getString(
 							"notifications_account", "Add account");
 
-					Logger.Debug("googleSel.get(getAccount): "
-							+ (String) this.googleSel.get(this.getAccount));
+					Logger.Debug("googleSel.get(accountName): "
+							+ this.googleSel.get(this.accountName));
 
 					// A stored account that is no longer listed asks for an account as an unset one does.
-					if (this.googleSel.get(this.getAccount) == null) {
+					if (this.googleSel.get(this.accountName) == null) {
 						Logger.Debug("googleSel==null");
-						this.getAccount = "Add account";
+						this.accountName = "Add account";
 					}
 
-					if ((((String) this.googleSel.get(this.getAccount))
+					if (((this.googleSel.get(this.accountName))
 							.equalsIgnoreCase("Add account"))) {
 
-						Logger.Debug("if(googleSel.get(getAccount).equalsIgnoreCase(Add account)");
+						Logger.Debug("if(googleSel.get(accountName).equalsIgnoreCase(Add account)");
 
 						AlertDialog.Builder builder = new AlertDialog.Builder(
 								this);
@@ -838,13 +838,13 @@ public class AppPreferencesActivity extends SherlockPreferenceActivity implement
 
 					} else {
 
-						Logger.Debug("if(googleSel.get(getAccount).equalsIgnoreCase(Add account)");
+						Logger.Debug("if(googleSel.get(accountName).equalsIgnoreCase(Add account)");
 						// --> Which account?
 
 						// Get selected account
 						this.selectedAccount = this
-								.getAccountFromAccountName((String) this.googleSel
-										.get(this.getAccount));
+								.getAccountFromAccountName(this.googleSel
+										.get(this.accountName));
 
 						// Check whether or not account is available
 						if (selectedAccount != null) {
@@ -863,16 +863,16 @@ public class AppPreferencesActivity extends SherlockPreferenceActivity implement
 
 			} else {
 
-				// Unregistration happens unless getAccount is "Add account"; a name that is no
-				// longer listed still unregisters. getAccount is not re-read here; it keeps the
+				// Unregistration happens unless accountName is "Add account"; a name that is no
+				// longer listed still unregisters. accountName is not re-read here; it keeps the
 				// value from the last read.
 				Logger.Debug("Push is not enabled!!!");
 				// Unregister to C2DM
-				if (!"Add account".equalsIgnoreCase((String) this.googleSel.get(this.getAccount))) {
+				if (!"Add account".equalsIgnoreCase(this.googleSel.get(this.accountName))) {
 
 					this.selectedAccount = this
-							.getAccountFromAccountName((String) this.googleSel
-									.get(this.getAccount));
+							.getAccountFromAccountName(this.googleSel
+									.get(this.accountName));
 					this.unregister();
 
 				}
@@ -892,49 +892,49 @@ public class AppPreferencesActivity extends SherlockPreferenceActivity implement
 			Logger.Debug("Configuring C2DM - PUSH_TYPE_PREF_KEY Notifications");
 
 			// The summary shows the label mapped from the stored code, not the code itself.
-			this.getType = this.prefs.getString("notifications_type", "Status");
+			this.notificationsType = this.prefs.getString("notifications_type", "Status");
 
-			this.listPrefType.setSummary((CharSequence) this.typeSel
-					.get(this.getType));
+			this.listPrefType.setSummary(this.typeSel
+					.get(this.notificationsType));
 
 		} else if ("map_localisation".equals(key)) {
 
 			Logger.Debug("Map Localisation");
 
-			this.getMapLocale = this.prefs.getString("map_localisation",
+			this.mapLocale = this.prefs.getString("map_localisation",
 					"English");
 
-			this.listPrefMapLocale.setSummary((CharSequence) this.mapLocaleSel
-					.get(this.getMapLocale));
+			this.listPrefMapLocale.setSummary(this.mapLocaleSel
+					.get(this.mapLocale));
 
 		} else if ("track_interval_dist".equals(key)) {
 
 			Logger.Debug("Configuring PREF_KEY_MIN_DIST");
 
-			this.getMinDist = this.prefs.getString("track_interval_dist", "10");
+			this.minDist = this.prefs.getString("track_interval_dist", "10");
 
 			this.listPrefMinDist
-					.setSummary((CharSequence) this.minDistSel.get(this.getMinDist));
+					.setSummary(this.minDistSel.get(this.minDist));
 
 		} else if ("track_interval_time".equals(key)) {
 
 			Logger.Debug("Configuring PREF_KEY_MIN_TIME");
 
-			this.getMinTime = this.prefs.getString("track_interval_time", "10");
+			this.minTime = this.prefs.getString("track_interval_time", "10");
 
 			this.listPrefMinTime
-					.setSummary((CharSequence) this.minTimeSel.get(this.getMinTime));
+					.setSummary(this.minTimeSel.get(this.minTime));
 
 		} else if ("notifications_account".equals(key)) {
 
 			Logger.Debug("Configuring C2DM - PUSH_ACCOUNT_PREF_KEY Notifications");
 
-			this.getAccount = this.prefs.getString("notifications_account",
+			this.accountName = this.prefs.getString("notifications_account",
 					"Add account");
 
 			// Choosing the "Add account" entry opens the system add-account screen. Its return is
 			// handled in onActivityResult under ACTIVITY_ACCOUNTS.
-			if ((((String) this.googleSel.get(this.getAccount))
+			if (((this.googleSel.get(this.accountName))
 					.equalsIgnoreCase("Add account"))) {
 
 				// Account addition
@@ -1040,10 +1040,10 @@ public class AppPreferencesActivity extends SherlockPreferenceActivity implement
 				getString(R.string.push_loc_time_1min)));
 
 		// Push types
-		this.typeSel = new HashMap();
-		this.mapLocaleSel = new HashMap();
-		this.minDistSel = new HashMap();
-		this.minTimeSel = new HashMap();
+		this.typeSel = new HashMap<String, String>();
+		this.mapLocaleSel = new HashMap<String, String>();
+		this.minDistSel = new HashMap<String, String>();
+		this.minTimeSel = new HashMap<String, String>();
 
 		if (this.typeSel.isEmpty()) {
 
@@ -1150,26 +1150,26 @@ public class AppPreferencesActivity extends SherlockPreferenceActivity implement
 
 		// These are the defaults used when a key has never been stored. They must match codes in
 		// the arrays above, or the summary lookup returns null.
-		this.getType = this.prefs.getString("notifications_type", "Status");
-		this.getMapLocale = this.prefs.getString("map_localisation", "English");
-		this.getMinDist = this.prefs.getString("track_interval_dist", "10");
-		this.getMinTime = this.prefs.getString("track_interval_time", "30000");
+		this.notificationsType = this.prefs.getString("notifications_type", "Status");
+		this.mapLocale = this.prefs.getString("map_localisation", "English");
+		this.minDist = this.prefs.getString("track_interval_dist", "10");
+		this.minTime = this.prefs.getString("track_interval_time", "30000");
 
-		Logger.Debug("getMapLocale: " + getMapLocale);
-		Logger.Debug("mapLocaleSel.get(getMapLocale): " + (String) mapLocaleSel.get(this.getMapLocale));
-		Logger.Debug("getType: " + getType);
-		Logger.Debug("typeSel.get(getType): " + (String) typeSel.get(this.getType));
-		Logger.Debug("getMinDist: " + getMinDist);
-		Logger.Debug("minDistSel(getMinDist): " + (String) minDistSel.get(this.getMinDist));
-		Logger.Debug("getMinTime: " + getMinTime);
-		Logger.Debug("minTimeSel(getMinTime): " + (String) minTimeSel.get(this.getMinTime));
+		Logger.Debug("mapLocale: " + mapLocale);
+		Logger.Debug("mapLocaleSel.get(mapLocale): " + mapLocaleSel.get(this.mapLocale));
+		Logger.Debug("notificationsType: " + notificationsType);
+		Logger.Debug("typeSel.get(notificationsType): " + typeSel.get(this.notificationsType));
+		Logger.Debug("minDist: " + minDist);
+		Logger.Debug("minDistSel(minDist): " + minDistSel.get(this.minDist));
+		Logger.Debug("minTime: " + minTime);
+		Logger.Debug("minTimeSel(minTime): " + minTimeSel.get(this.minTime));
 
 		// These mapped labels replace the interim summaries set earlier, which showed raw stored
 		// codes. A stored code with no entry in its map gives a null summary.
-		listPrefType.setSummary((CharSequence) typeSel.get(this.getType));
-		listPrefMapLocale.setSummary((CharSequence) mapLocaleSel.get(this.getMapLocale));
-		listPrefMinDist.setSummary((CharSequence) minDistSel.get(this.getMinDist));
-		listPrefMinTime.setSummary((CharSequence) minTimeSel.get(this.getMinTime));
+		listPrefType.setSummary(typeSel.get(this.notificationsType));
+		listPrefMapLocale.setSummary(mapLocaleSel.get(this.mapLocale));
+		listPrefMinDist.setSummary(minDistSel.get(this.minDist));
+		listPrefMinTime.setSummary(minTimeSel.get(this.minTime));
 
 		final AccountManager accountManager = AccountManager
 				.get(AppPreferencesActivity.this);
@@ -1177,7 +1177,7 @@ public class AppPreferencesActivity extends SherlockPreferenceActivity implement
 		final Account[] accounts = accountManager
 				.getAccountsByType("com.google");
 
-		ArrayList google = new ArrayList();
+		ArrayList<String> google = new ArrayList<String>();
 
 		// Only names containing one of the two domain substrings are kept. The match is
 		// case-sensitive and also hits those substrings anywhere in the name. Accounts of other
@@ -1194,9 +1194,9 @@ public class AppPreferencesActivity extends SherlockPreferenceActivity implement
 
 		// "Add account" always comes last, after the real accounts.
 		google.add("Add account");
-		((ListPreference) findPreference("notifications_account")).setEntries((CharSequence[]) google.toArray(new CharSequence[google.size()]));
+		((ListPreference) findPreference("notifications_account")).setEntries(google.toArray(new CharSequence[google.size()]));
 
-		((ListPreference) findPreference("notifications_account")).setEntryValues((CharSequence[]) google.toArray(new CharSequence[google.size()]));
+		((ListPreference) findPreference("notifications_account")).setEntryValues(google.toArray(new CharSequence[google.size()]));
 
 		// googleSel maps each matching account name to itself, plus the "Add account" entry.
 		// onSharedPreferenceChanged uses the stored notifications_account value as the key, so a
@@ -1220,10 +1220,10 @@ public class AppPreferencesActivity extends SherlockPreferenceActivity implement
 		}
 
 		// Currently selected account name
-		this.getAccount = this.prefs.getString("notifications_account",
+		this.accountName = this.prefs.getString("notifications_account",
 				"Add account");
 
-		Logger.Debug("getAccount: " + getAccount);
+		Logger.Debug("accountName: " + accountName);
 
 	}
 

@@ -13,12 +13,12 @@ import com.belvinia.geomatic.cache.DeviceUtils;
 final class CacheSizeTask extends AsyncTask<String, Void, String> {
 
 	final AppPreferencesActivity activity;
-	private String theCacheSize;
+	private String cacheSize;
 
 	CacheSizeTask(AppPreferencesActivity activity) {
 		this.activity = activity;
 		// preset, so the field never holds null before doInBackground sets it
-		theCacheSize = activity.getString(R.string.prefCacheCalculating) + "...";
+		cacheSize = activity.getString(R.string.prefCacheCalculating) + "...";
 	}
 
 	@Override
@@ -35,12 +35,12 @@ final class CacheSizeTask extends AsyncTask<String, Void, String> {
 	protected final String doInBackground(String... args) {
 		AppSingleton.getAnalyticsTracker().dispatch();
 		// Runs off the UI thread. onPostExecute reads this field, and result is always null.
-		theCacheSize = DeviceUtils.getGeomaticExternalMemorySize();
+		cacheSize = DeviceUtils.getGeomaticExternalMemorySize();
 		return null;
 	}
 
 	@Override
 	protected final void onPostExecute(String result) {
-		activity.checkCacheSize.setSummary(theCacheSize);
+		activity.checkCacheSize.setSummary(cacheSize);
 	}
 }

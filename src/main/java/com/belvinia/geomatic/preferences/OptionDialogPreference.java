@@ -15,8 +15,8 @@ import com.belvinia.geomatic.R;
  */
 public class OptionDialogPreference extends DialogPreference {
 
-	Button pinok_but;
-	Button pincancel_but;
+	Button okButton;
+	Button cancelButton;
 
 	public OptionDialogPreference(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -26,13 +26,13 @@ public class OptionDialogPreference extends DialogPreference {
 	@Override
 	public void onBindDialogView(View view) {
 
-		pincancel_but = (Button) view.findViewById(R.id.pincancel_but);
+		cancelButton = (Button) view.findViewById(R.id.pincancel_but);
 		// Dismissing directly reports a non-positive result, so the OK button clears the cache
 		// itself.
-		pincancel_but.setOnClickListener(new DismissDialogClickListener(this));
+		cancelButton.setOnClickListener(new DismissDialogClickListener(this));
 
-		pinok_but = (Button) view.findViewById(R.id.pinok_but);
-		pinok_but.setOnClickListener(new ClearCacheClickListener(this));
+		okButton = (Button) view.findViewById(R.id.pinok_but);
+		okButton.setOnClickListener(new ClearCacheClickListener(this));
 
 		super.onBindDialogView(view);
 	}

@@ -19,8 +19,6 @@ final class ToastRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		Toast toast;
-		toast = Toast.makeText(ctx, msg, Toast.LENGTH_SHORT);
-		toast.show();
+		Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show();
 	}
 }

@@ -10,6 +10,7 @@ import com.belvinia.geomatic.AppSingleton;
 import com.belvinia.geomatic.R;
 import com.belvinia.geomatic.cache.DeviceUtils;
 import com.belvinia.geomatic.cache.Logger;
+import com.belvinia.geomatic.config.AppConstants;
 
 public final class Warning {
 
@@ -64,15 +65,15 @@ public final class Warning {
 		} else {
 			String toReturn = "";
 			switch (id) {
-			case 1:
+			case AppConstants.WARNING_OUTDATED:
 				toReturn = DeviceUtils
 						.GetString(R.string.warning_text_outdated);
 				break;
-			case 2:
+			case AppConstants.WARNING_GPS_DISABLED:
 				toReturn = DeviceUtils
 						.GetString(R.string.warning_text_enable_gps);
 				break;
-			case 3:
+			case AppConstants.WARNING_NETWORK_LOCATION_DISABLED:
 				toReturn = DeviceUtils
 						.GetString(R.string.warning_text_enable_loc);
 				break;
@@ -88,15 +89,15 @@ public final class Warning {
 		} else {
 			String toReturn = "";
 			switch (id) {
-			case 1:
+			case AppConstants.WARNING_OUTDATED:
 				toReturn = DeviceUtils
 						.GetString(R.string.warning_title_outdated);
 				break;
-			case 2:
+			case AppConstants.WARNING_GPS_DISABLED:
 				toReturn = DeviceUtils
 						.GetString(R.string.warning_title_enable_gps);
 				break;
-			case 3:
+			case AppConstants.WARNING_NETWORK_LOCATION_DISABLED:
 				toReturn = DeviceUtils
 						.GetString(R.string.warning_title_enable_loc);
 				break;
@@ -131,19 +132,18 @@ public final class Warning {
 		Intent action = null;
 
 		switch (this.id) {
-		case 1:
+		case AppConstants.WARNING_OUTDATED:
 			// handle outdated
 			action = new Intent(Intent.ACTION_VIEW);
-			action.setData(Uri
-					.parse("market://details?id=com.belvinia.geomatic"));
+			action.setData(Uri.parse(AppConstants.MARKET_URL));
 			break;
 
-		case 2:
+		case AppConstants.WARNING_GPS_DISABLED:
 			// gps settings
 			action = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
 			break;
 
-		case 3:
+		case AppConstants.WARNING_NETWORK_LOCATION_DISABLED:
 			// location settings
 			action = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
 			break;

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.belvinia.geomatic.R;
+import com.belvinia.geomatic.config.AppConstants;
 
 import java.util.List;
 
@@ -18,9 +19,9 @@ import java.util.List;
 public final class WarningAdapter extends BaseAdapter {
 
 	Activity activity;
-	private List warnings;
+	private List<Warning> warnings;
 
-	public WarningAdapter(Activity context, List warningList) {
+	public WarningAdapter(Activity context, List<Warning> warningList) {
 		this.activity = context;
 		this.warnings = warningList;
 	}
@@ -83,13 +84,13 @@ public final class WarningAdapter extends BaseAdapter {
 			}
 		}
 
-		Warning warning = (Warning) warnings.get(position);
+		Warning warning = warnings.get(position);
 		holder.text.setText(warning.getWarningTitle());
 		// Id 2 shows the GPS icon, id 3 the wifi icon, and every other id the generic warning
 		// icon.
-		if (warning.getID() == 2) {
+		if (warning.getID() == AppConstants.WARNING_GPS_DISABLED) {
 			holder.img_warn.setBackgroundResource(R.drawable.gps_icon);
-		} else if(warning.getID() == 3){
+		} else if(warning.getID() == AppConstants.WARNING_NETWORK_LOCATION_DISABLED){
 			holder.img_warn.setBackgroundResource(R.drawable.wifi_icon);
 		} else {
 			holder.img_warn.setBackgroundResource(R.drawable.warning);

@@ -38,7 +38,7 @@ public final class WarningDialog extends Dialog {
 	AdapterView.OnItemClickListener mOnItemClickListener;
 
 	// List of Warnings
-	private List mWarnings;
+	private List<Warning> mWarnings;
 
 
 	private Activity activity;
@@ -90,7 +90,7 @@ public final class WarningDialog extends Dialog {
 	 * The list is kept by reference, so removeWarning also changes the caller's list. An
 	 * unmodifiable list makes removal throw.
 	 */
-	public final void setWarnings(List newWarnings) {
+	public final void setWarnings(List<Warning> newWarnings) {
 		// set warnings to list
 		mListView_Warnings.setAdapter(new WarningAdapter(activity, newWarnings));
 		mListView_Warnings.setOnItemClickListener(new WarningDialogItemClickListener(this));
@@ -104,7 +104,7 @@ public final class WarningDialog extends Dialog {
 	public final void removeWarning(int id) {
 		// remove the first warning with the given id
 			for (int i=0; i<mWarnings.size();i++) {
-				Warning w = (Warning) mWarnings.get(i);
+				Warning w = mWarnings.get(i);
 				if (w.getID() == id) {
 					mWarnings.remove(i);
 					// A new adapter is set so the view redraws from the shortened list.

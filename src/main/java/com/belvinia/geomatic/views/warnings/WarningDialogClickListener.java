@@ -19,10 +19,6 @@ final class WarningDialogClickListener implements View.OnClickListener
 		else {
 			// the checkbox was toggled: store its state
 			warningDialog.save(warningDialog.showAgain.isChecked(), warningDialog.mContext);
-		if(warningDialog.showAgain.isChecked())
-			{
-				
-			}
 		}
 	}
 }

@@ -7,12 +7,12 @@ import com.belvinia.geomatic.cache.Logger;
 
 public final class WarningManager
 {
-	private List warnings;
+	private List<Warning> warnings;
 	
 	public WarningManager()
 	{
 		// initialize warnings list
-		warnings = new ArrayList();
+		warnings = new ArrayList<Warning>();
 	}
 	
 	public final void addWarning(int id)
@@ -22,16 +22,16 @@ public final class WarningManager
 		Warning w = new Warning(this, id);
 		// An id is added at most once. A later add with an id already present is ignored, so the
 		// first instance is kept.
-		boolean flag=true;
+		boolean isNew=true;
 		for (int i=0; i<warnings.size();i++) {
-			Warning warning = (Warning) warnings.get(i);
+			Warning warning = warnings.get(i);
 			if (warning.getID() == id) {
-				flag=false;
+				isNew=false;
 
 			}
 		}
 		// add new warning
-		if(flag) 
+		if(isNew) 
 		{
 			warnings.add(w);
 			
@@ -59,7 +59,7 @@ public final class WarningManager
 	{
 		// the warning with this id, wherever it stands in the list
 		for (int i=0; i<warnings.size(); i++) {
-			Warning w = (Warning) warnings.get(i);
+			Warning w = warnings.get(i);
 			if (w.getID() == id) w.setNotifiable(notifiable);
 		}
 	}
@@ -67,14 +67,14 @@ public final class WarningManager
 	/**
 	 * Each call reads the flag from preferences again, so the result reflects the persisted state.
 	 */
-	public final List getNotifiableWarnings()
+	public final List<Warning> getNotifiableWarnings()
 	{
-		List notifiable = new ArrayList();
+		List<Warning> notifiable = new ArrayList<Warning>();
 		for (int i=0; i<warnings.size(); i++)
 		{
 			// create new list from notifiable warnings
-			Warning w = (Warning) warnings.get(i);
-			if (w.getNotifiable()) notifiable.add((Warning) warnings.get(i));
+			Warning w = warnings.get(i);
+			if (w.getNotifiable()) notifiable.add(w);
 		}
 		return notifiable;
 	}
