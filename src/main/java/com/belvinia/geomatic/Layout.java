@@ -58,7 +58,7 @@ public final class Layout {
         public static final int list_view_cell=0x7f03002b;
         public static final int list_warning_cell=0x7f03002c;
         /**
-         * main also exists in Menu2 as 0x7f0f0002. Only the type byte tells the two ids apart, so
+         * main also exists in MenuResources as 0x7f0f0002. Only the type byte tells the two ids apart, so
          * one must never be passed where the other is expected.
          */
         public static final int main=0x7f03002d;

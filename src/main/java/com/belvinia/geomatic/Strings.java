@@ -321,7 +321,7 @@ public final class Strings {
         public static final int push_loc_dist_1000m=0x7f0c00f5;
         /**
          * Here menu_about is 0x00fc and menu_terms_use is 0x00fb. All these carry type byte 0x0c
-         * and are not interchangeable with the 0x7f0f ids in Menu2.
+         * and are not interchangeable with the 0x7f0f ids in MenuResources.
          */
         public static final int menu_refresh=0x7f0c00f6; 
         public static final int menu_search=0x7f0c00f7;

@@ -3,7 +3,7 @@ package com.belvinia.geomatic;
 /**
  * Menu resource ids.
  */
-public final class Menu2 {
+public final class MenuResources {
         /**
          * Type byte 0x0f is shared by all four entries, indices 0 to 3.
          */

@@ -3,7 +3,7 @@ package com.belvinia.geomatic;
 /**
  * Resource ids of the bell, categories and supercategories resources.
  */
-public final class Drawable2 {
+public final class RawResources {
         /**
          * Type byte 0x06 is shared by all three entries, so bell is 0x7f060000.
          */

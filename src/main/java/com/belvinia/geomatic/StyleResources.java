@@ -3,7 +3,7 @@ package com.belvinia.geomatic;
 /**
  * Style resource identifiers.
  */
-public final class ResourceIds {
+public final class StyleResources {
     /**
      * Values are compile-time constants, so the compiler copies them into every class that reads
      * them; after changing one, recompile all users or they keep the old number.
