@@ -35,13 +35,13 @@ public final class PointDao {
 
     private Place cursorToPoint(final Cursor cursor, final String ctgr_name_en,
                                 final String ctgr_name_gr) {
-        double decryptedLatitude = 0;
         double decryptedLongitude = 0;
+        double decryptedLatitude = 0;
         try {
-            final String latitude = cursor.getString(11);
-            final String longitude = cursor.getString(12);
-            decryptedLatitude = Double.valueOf(crypto.decrypt(latitude).replace(',', '.'));
-            decryptedLongitude = Double.valueOf(longitude.replace(',', '.'));
+            final String longitude = cursor.getString(11);
+            final String latitude = cursor.getString(12);
+            decryptedLongitude = Double.valueOf(crypto.decrypt(longitude).replace(',', '.'));
+            decryptedLatitude = Double.valueOf(latitude.replace(',', '.'));
         } catch (Exception e) {
             Logger.Debug("Exception: " + e);
         }
@@ -50,8 +50,8 @@ public final class PointDao {
                 cursor.getString(4), ctgr_name_en, ctgr_name_gr,
                 cursor.getString(6), cursor.getString(7),
                 cursor.getString(8), cursor.getString(9),
-                cursor.getInt(10), decryptedLatitude,
-                decryptedLongitude, cursor.getString(13), cursor.getString(14),
+                cursor.getInt(10), decryptedLongitude,
+                decryptedLatitude, cursor.getString(13), cursor.getString(14),
                 cursor.getString(15), cursor.getString(16), cursor.getString(17),
                 cursor.getString(18), cursor.getString(19), cursor.getString(20),
                 cursor.getString(22), cursor.getString(23));
