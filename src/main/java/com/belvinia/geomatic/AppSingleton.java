@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.SQLException;
 
 import com.belvinia.geomatic.analytics.AnalyticsTracker;
+import com.belvinia.geomatic.config.AppConstants;
 import com.belvinia.geomatic.cache.Logger;
 import com.belvinia.geomatic.cache.PointCache;
 import com.belvinia.geomatic.database.GeomaticDbHelper;
@@ -102,7 +103,7 @@ public class AppSingleton extends Application {
 
 	    googleTracker = com.google.android.apps.analytics.GoogleAnalyticsTracker.getInstance();
 	
-	    googleTracker.start("UA-XXXXXXXX-X", this);
+	    googleTracker.start(AppConstants.GOOGLE_ANALYTICS_ACCOUNT, this);
 	
 	    // Wraps the already started googleTracker, so this line must come after the start call.
 	    tracker = new AnalyticsTracker(googleTracker);
@@ -112,7 +113,7 @@ public class AppSingleton extends Application {
 	public void onLowMemory() {
 		// Size is read again on every pass because removals shrink the list during the loop.
 		for (int i=0;i<PointCache.getPointCategories().size();i++) {
-			Category category = (Category) PointCache.getPointCategories().get(i);
+			Category category = PointCache.getPointCategories().get(i);
 			if (!category.isActive()) {
 				PointCache.getPointCategories().remove(i);
 				Logger.Error("Low memory - removing category: "+category.getName());

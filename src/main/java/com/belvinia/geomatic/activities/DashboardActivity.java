@@ -77,7 +77,7 @@ public class DashboardActivity extends SherlockActivity {
  	// Fakes a tap on the cover flow item at the given index so it scrolls there
  	void scroll(int type) {
  		
- 		View selectedV = (View)coverFlow.getSelectedView();
+ 		View selectedV = coverFlow.getSelectedView();
  		int selected = coverFlow.getSelectedItemPosition();
  		
  		Log.w("Carousel", "---- scroll ---");

@@ -6,7 +6,6 @@ import com.belvinia.geomatic.R;
 import com.belvinia.geomatic.cache.PointCache;
 import com.belvinia.geomatic.parser.CategoriesParser;
 import com.belvinia.geomatic.parser.SuperCategoriesParser;
-import com.belvinia.geomatic.place.Category;
 
 import java.util.Calendar;
 
@@ -40,7 +39,7 @@ public final class LoadPointsTask extends AsyncTask<Void, Void, Void>
         for( int i = 0; i < PointCache.getPointCategories().size(); i++ )
         {
             // The returned list is not used here; each call is followed by one progress update.
-            PointCache.getPointsByCategory( ( (Category)PointCache.getPointCategories().get( i ) ).getKey() );
+            PointCache.getPointsByCategory( PointCache.getPointCategories().get( i ).getKey() );
             this.publishProgress();
         }
         final String dif = String.valueOf( Calendar.getInstance().getTimeInMillis() - t0 );
@@ -79,8 +78,8 @@ public final class LoadPointsTask extends AsyncTask<Void, Void, Void>
             msg.append( this.activity.getString( R.string.loading ) ).append( " " );
             // Shows the name of the category at index loaded count minus 1, which is the last one
             // loaded; with a count of 0 the lookup throws and the catch keeps the old text.
-            msg.append( ( (Category)PointCache.getPointCategories()
-                    .get( PointCache.getLoadedPointsCategoryCount() - 1 ) ).getName() );
+            msg.append( PointCache.getPointCategories()
+                    .get( PointCache.getLoadedPointsCategoryCount() - 1 ).getName() );
             this.activity.loadingText.setText( msg.toString() );
         }
         catch( final Exception e )

@@ -69,7 +69,7 @@ public final class CategoryCheckAdapter extends BaseAdapter {
 			}
 		}
 
-		Category item = (Category) PointCache.getPointCategories().get(position);
+		Category item = PointCache.getPointCategories().get(position);
 
 		holder.text.setText(item.getName());
 		// The listener is attached before this call, so a state change made here also writes the

@@ -6,7 +6,6 @@ import android.widget.CompoundButton;
 
 import com.belvinia.geomatic.AppSingleton;
 import com.belvinia.geomatic.cache.PointCache;
-import com.belvinia.geomatic.place.Category;
 
 /**
  * Stores a checkbox state under the category's key in the default shared preferences.
@@ -29,9 +28,9 @@ final class CategoryCheckedListener implements CompoundButton.OnCheckedChangeLis
 		SharedPreferences.Editor e = prefs.edit();
 		// The category is looked up when the event fires, so that index must still exist in the
 		// list or get throws.
-		e.putBoolean(((Category) PointCache.getPointCategories().get(position)).getKey(),
+		e.putBoolean(PointCache.getPointCategories().get(position).getKey(),
 				isChecked);
-		((Category) PointCache.getPointCategories().get(position)).setUserCategory(isChecked);
+		PointCache.getPointCategories().get(position).setUserCategory(isChecked);
 
 		// commit writes synchronously on the calling thread.
 		e.commit();

@@ -6,7 +6,6 @@ import android.widget.CompoundButton;
 
 import com.belvinia.geomatic.AppSingleton;
 import com.belvinia.geomatic.cache.PointCache;
-import com.belvinia.geomatic.place.Category;
 
 /**
  * Same behaviour as CategoryCheckedListener; attached when a recycled view has no holder.
@@ -31,9 +30,9 @@ final class CategoryCheckedListenerAlt implements
 		SharedPreferences.Editor e = prefs.edit();
 		// The category is looked up when the event fires, so that index must still exist in the
 		// list or get throws.
-		e.putBoolean(((Category) PointCache.getPointCategories().get(position)).getKey(),
+		e.putBoolean(PointCache.getPointCategories().get(position).getKey(),
 				isChecked);
-		((Category) PointCache.getPointCategories().get(position)).setUserCategory(isChecked);
+		PointCache.getPointCategories().get(position).setUserCategory(isChecked);
 		e.commit();
 	}
 }

@@ -101,7 +101,7 @@ public class LayerStackActivity extends ArBaseActivity {
 			else if(prog<=40)
 	  		{
 	  			// Negative progress also lands here and gives a negative range.
-	  			actRange=(float)((float)prog/40);
+	  			actRange=(float)prog/40;
 	  		}  			  		
 	  		else if(40<prog && prog<=100)
 	  		{

@@ -96,7 +96,7 @@ public final class PointCache
 		int categoryCount=0;
 		if (getPointCategories().size()!=0){
 			for (int i=0; i<getPointCategories().size();i++){
-				if (((Category) getPointCategories().get(i)).getGroupID()==groupID){
+				if (getPointCategories().get(i).getGroupID()==groupID){
 					categoryCount=categoryCount+1;
 				}
 			}
@@ -108,8 +108,8 @@ public final class PointCache
 		Vector mvector=new Vector();
 		if (getPointCategories().size()!=0){
 			for (int i=0; i<getPointCategories().size();i++){
-				if (((Category) getPointCategories().get(i)).getGroupID()==groupID){
-					mvector.add((Category) getPointCategories().get(i));
+				if (getPointCategories().get(i).getGroupID()==groupID){
+					mvector.add(getPointCategories().get(i));
 				}
 			}
 		}
@@ -185,7 +185,7 @@ public final class PointCache
     public static Vector getPointActiveCategories() {  	
     	Vector active_categories=new Vector();
     	for(int i=0;i<getPointCategories().size();i++){
-    		Category category=(Category) getPointCategories().get(i);
+    		Category category=getPointCategories().get(i);
     		if(category.isActive()){
     			active_categories.add(category);
     		}

@@ -58,7 +58,7 @@ public final class AddressListDialog extends Dialog {
 
 	public final void setAddresses(final List addresses) {
 		mListView_Warnings.setAdapter(new SearchResultAdapter(activity,
-				(List) addresses));
+				addresses));
 		// The forwarder reads mOnItemClickListener on each click, so the listener can be set
 		// before or after the addresses.
 		this.mListView_Warnings
