@@ -1,5 +1,6 @@
-// Stand-in for the osmdroid fork's DefaultResourceProxyImpl (org.b.a_2): osmdroid's own look-ups come to the
-// overridable d_2 / e_2 methods, which by default hand on to osmdroid's DefaultResourceProxyImpl.
+// Stand-in for the osmdroid fork's DefaultResourceProxyImpl (org.b.a_2): a subclass of osmdroid's own would look
+// for osmdroid's images beside the subclass and not find them, so this one hands each look-up on to a plain
+// DefaultResourceProxyImpl; subclasses override the look-ups.
 package org.b;
 
 import android.content.Context;
@@ -7,37 +8,25 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import org.osmdroid.DefaultResourceProxyImpl;
+import org.osmdroid.ResourceProxy;
 
-public class a_2 implements c_2 {
-    // A plain DefaultResourceProxyImpl finds osmdroid's images beside its own class, which a subclass would not.
+public class a_2 implements ResourceProxy {
     private final DefaultResourceProxyImpl osmdroid;
 
     public a_2(Context context) {
         osmdroid = new DefaultResourceProxyImpl(context);
     }
 
-    public Bitmap getBitmap(d_2 id) {
-        return osmdroid.getBitmap(bitmap.valueOf(id.name()));
+    public Bitmap getBitmap(bitmap id) {
+        return osmdroid.getBitmap(id);
     }
 
-    public Drawable getDrawable(d_2 id) {
-        return osmdroid.getDrawable(bitmap.valueOf(id.name()));
+    public Drawable getDrawable(bitmap id) {
+        return osmdroid.getDrawable(id);
     }
 
-    public String getString(e_2 id) {
-        return osmdroid.getString(string.valueOf(id.name()));
-    }
-
-    public final Bitmap getBitmap(bitmap id) {
-        return getBitmap(d_2.valueOf(id.name()));
-    }
-
-    public final Drawable getDrawable(bitmap id) {
-        return getDrawable(d_2.valueOf(id.name()));
-    }
-
-    public final String getString(string id) {
-        return getString(e_2.valueOf(id.name()));
+    public String getString(string id) {
+        return osmdroid.getString(id);
     }
 
     public final String getString(string id, Object... args) {

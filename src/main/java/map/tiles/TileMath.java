@@ -2,7 +2,7 @@ package map.tiles;
 
 import android.graphics.Point;
 
-import org.b.e.f_2;
+import org.osmdroid.util.GeoPoint;
 
 /**
  * Spherical Mercator pixel, tile and quadkey conversions. All results depend on the shared
@@ -229,9 +229,9 @@ public final class TileMath {
      * Converts pixel XY coordinates at the given zoom into a geo position
      * with latitude and longitude in microdegrees.
      */
-    public static f_2 tileToGeoPoint(int x,int y,int zoom)
+    public static GeoPoint tileToGeoPoint(int x,int y,int zoom)
     {
-        f_2 pos=new f_2(0,0);
+        GeoPoint pos=new GeoPoint(0,0);
 
         double mapSize = mapSize(zoom);
         // The inputs are pixel coordinates. After the clamp, x4 lies in [-0.5, 0.5) and y4 in

@@ -9,23 +9,23 @@ import android.widget.FrameLayout;
 
 import java.util.List;
 
-import org.b.c_2;
-import org.b.d.c.e_2;
 import org.b.d.c.h_2;
-import org.b.d.l;
-import org.b.e.f_2;
-import org.b.f.a.s;
-import org.osmdroid.api.IGeoPoint;
+import org.osmdroid.ResourceProxy;
+import org.osmdroid.tileprovider.MapTileProviderBasic;
+import org.osmdroid.tileprovider.tilesource.ITileSource;
+import org.osmdroid.util.BoundingBoxE6;
+import org.osmdroid.views.MapController;
 import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Overlay;
+import org.osmdroid.views.overlay.OverlayManager;
 
 public class j_2 extends FrameLayout {
     private final MapView map;
     private final GestureDetector gestures;
 
-    public j_2(Context context, int tileSizePixels, c_2 resourceProxy) {
+    public j_2(Context context, int tileSizePixels, ResourceProxy resourceProxy) {
         super(context);
-        map = new MapView(context, tileSizePixels, resourceProxy, new l(context, h_2.j));
+        map = new MapView(context, tileSizePixels, resourceProxy, new MapTileProviderBasic(context, h_2.j));
         addView(map, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
@@ -63,24 +63,24 @@ public class j_2 extends FrameLayout {
         return map.getOverlays();
     }
 
-    public Overlays getOverlayManager() {
-        return new Overlays();
+    public OverlayManager getOverlayManager() {
+        return map.getOverlayManager();
     }
 
-    public Controller getController() {
-        return new Controller();
+    public MapController getController() {
+        return map.getController();
     }
 
-    public Projection getProjection() {
-        return new Projection();
+    public MapView.Projection getProjection() {
+        return map.getProjection();
     }
 
-    public l getTileProvider() {
-        return (l) map.getTileProvider();
+    public MapTileProviderBasic getTileProvider() {
+        return (MapTileProviderBasic) map.getTileProvider();
     }
 
-    public void setTileSource(e_2 source) {
-        map.setTileSource(source.source);
+    public void setTileSource(ITileSource source) {
+        map.setTileSource(source);
     }
 
     public int getZoomLevel() {
@@ -91,50 +91,7 @@ public class j_2 extends FrameLayout {
         map.setMultiTouchControls(enabled);
     }
 
-    public void setScrollableAreaLimit(org.b.e.a_2 limits) {
+    public void setScrollableAreaLimit(BoundingBoxE6 limits) {
         map.setScrollableAreaLimit(limits);
-    }
-
-    public class Overlays {
-        public int size() {
-            return map.getOverlayManager().size();
-        }
-
-        public s a(int index) {
-            return (s) map.getOverlayManager().get(index);
-        }
-
-        public void b(int index) {
-            map.getOverlayManager().remove(index);
-        }
-    }
-
-    public class Controller {
-        /** Zooms in one level. */
-        public void a() {
-            map.getController().zoomIn();
-        }
-
-        /** Zooms out one level. */
-        public void b() {
-            map.getController().zoomOut();
-        }
-
-        public void a(int zoomLevel) {
-            map.getController().setZoom(zoomLevel);
-        }
-
-        /** Centres the map on the point. */
-        public void b(f_2 point) {
-            map.getController().setCenter(point);
-        }
-    }
-
-    public class Projection {
-        /** The map point at the view's pixel. */
-        public org.b.a.a_2 a(float x, float y) {
-            IGeoPoint point = map.getProjection().fromPixels(x, y);
-            return new f_2(point.getLatitudeE6(), point.getLongitudeE6());
-        }
     }
 }

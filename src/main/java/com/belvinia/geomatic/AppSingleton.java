@@ -11,7 +11,7 @@ import com.belvinia.geomatic.cache.PointCache;
 import com.belvinia.geomatic.database.GeomaticDbHelper;
 import com.belvinia.geomatic.place.Category;
 import com.belvinia.geomatic.views.warnings.WarningManager;
-import org.b.e.f_2;
+import org.osmdroid.util.GeoPoint;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * platform has run onCreate.
  */
 public class AppSingleton extends Application {
-	public static f_2 LastPosition ;
+	public static GeoPoint LastPosition ;
 	public static 	String locale = "en" ;
 	public static 	String mapLocale = "en" ;
 	

@@ -4,11 +4,11 @@ package org.b.f.a;
 import android.content.Context;
 import android.graphics.Color;
 
-import org.b.d.l;
+import org.osmdroid.tileprovider.MapTileProviderBasic;
 import org.osmdroid.views.overlay.TilesOverlay;
 
 public class ad extends TilesOverlay implements s {
-    public ad(l provider, Context context) {
+    public ad(MapTileProviderBasic provider, Context context) {
         super(provider, context);
         // Tiles still loading leave the map below them visible.
         setLoadingBackgroundColor(Color.TRANSPARENT);

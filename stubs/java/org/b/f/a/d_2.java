@@ -10,8 +10,9 @@ import android.graphics.drawable.Drawable;
 
 import java.util.List;
 
-import org.b.c_2;
+import org.osmdroid.ResourceProxy;
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.ItemizedIconOverlay;
 import org.osmdroid.views.safecanvas.ISafeCanvas;
 import org.osmdroid.views.safecanvas.SafePaint;
 
@@ -21,7 +22,7 @@ public class d_2 extends i_2 {
     private final SafePaint box = new SafePaint();
     private final int pad;
 
-    public d_2(List<u> items, h_2<u> listener, c_2 resourceProxy) {
+    public d_2(List<u> items, ItemizedIconOverlay.OnItemGestureListener<u> listener, ResourceProxy resourceProxy) {
         super(items, listener, resourceProxy);
         pad = (int) (6 * mScale);
         title.setAntiAlias(true);

@@ -3,13 +3,13 @@ package org.b.f.a;
 
 import java.util.List;
 
-import org.b.c_2;
+import org.osmdroid.ResourceProxy;
 import org.osmdroid.views.overlay.ItemizedIconOverlay;
 
 public class i_2 extends ItemizedIconOverlay<u> implements s {
     private String key = "";
 
-    public i_2(List<u> items, h_2<u> listener, c_2 resourceProxy) {
+    public i_2(List<u> items, ItemizedIconOverlay.OnItemGestureListener<u> listener, ResourceProxy resourceProxy) {
         super(items, listener, resourceProxy);
     }
 

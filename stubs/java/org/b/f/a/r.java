@@ -1,5 +1,5 @@
-// Stand-in for the osmdroid fork's MyLocationOverlay (org.b.f.a.r): osmdroid's MyLocationOverlay under the
-// fork's method names.
+// Stand-in for the osmdroid fork's MyLocationOverlay (org.b.f.a.r): osmdroid's MyLocationOverlay on the MapView
+// that j_2 holds, and whether the last fix lies in the app's map area.
 package org.b.f.a;
 
 import android.content.Context;
@@ -7,55 +7,13 @@ import android.location.Location;
 
 import com.belvinia.geomatic.config.AppConstants;
 
-import org.b.c_2;
-import org.b.e.f_2;
 import org.b.f.j_2;
-import org.osmdroid.util.GeoPoint;
+import org.osmdroid.ResourceProxy;
 import org.osmdroid.views.MapView;
 
 public class r extends org.osmdroid.views.overlay.MyLocationOverlay implements s {
-    public r(Context context, j_2 mapView, c_2 resourceProxy) {
+    public r(Context context, j_2 mapView, ResourceProxy resourceProxy) {
         super(context, (MapView) mapView.getChildAt(0), resourceProxy);
-    }
-
-    public boolean a() {
-        return enableMyLocation();
-    }
-
-    public void b() {
-        disableMyLocation();
-    }
-
-    public boolean c() {
-        return isMyLocationEnabled();
-    }
-
-    public boolean d() {
-        return enableCompass();
-    }
-
-    public void e() {
-        disableCompass();
-    }
-
-    public boolean f() {
-        return isCompassEnabled();
-    }
-
-    /** The map follows the location. */
-    public void j() {
-        enableFollowLocation();
-    }
-
-    /** The last location fix, or null. */
-    public Location l() {
-        return getLastFix();
-    }
-
-    /** The current location, or null before the first fix. */
-    public f_2 k() {
-        GeoPoint point = getMyLocation();
-        return point == null ? null : new f_2(point.getLatitudeE6(), point.getLongitudeE6());
     }
 
     /** Whether the last fix lies inside the app's map area. */

@@ -2,9 +2,7 @@
 // selected flag.
 package org.b.f.a;
 
-import android.graphics.drawable.Drawable;
-
-import org.b.e.f_2;
+import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.overlay.OverlayItem;
 
 public class u extends OverlayItem {
@@ -13,19 +11,14 @@ public class u extends OverlayItem {
 
     private final String category;
 
-    public u(String title, String snippet, f_2 point, String category) {
+    public u(String title, String snippet, GeoPoint point, String category) {
         super(title, snippet, point);
         this.category = category;
     }
 
-    public u(int id, String title, String snippet, f_2 point, String category) {
+    public u(int id, String title, String snippet, GeoPoint point, String category) {
         super(String.valueOf(id), title, snippet, point);
         this.category = category;
-    }
-
-    /** Sets the marker. */
-    public void a(Drawable marker) {
-        setMarker(marker);
     }
 
     /** The item's category. */

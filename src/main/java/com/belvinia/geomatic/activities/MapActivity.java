@@ -55,6 +55,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import org.osmdroid.ResourceProxy;
+import org.osmdroid.tileprovider.MapTileProviderBasic;
+import org.osmdroid.tileprovider.tilesource.ITileSource;
+import org.osmdroid.util.BoundingBoxE6;
+import org.osmdroid.util.GeoPoint;
+
 public class MapActivity extends SherlockActivity
 {
 	private static final int ID_MAP = 1;
@@ -85,7 +91,7 @@ public class MapActivity extends SherlockActivity
 	private YesNoDialog singleWarningDlg;
 	private WarningDialog mWarningListDialog;
 	private float mDensity;
-	private org.b.c_2 mResourceProxy;
+	private ResourceProxy mResourceProxy;
 	private CategoriesDialog mMoreCategories;
 	AddressListDialog mAddressListDialog;
 	Context mContext;
@@ -115,7 +121,7 @@ public class MapActivity extends SherlockActivity
 		Logger.Debug("item onItemSingleTapUp");
 
 		org.b.f.a.u osmv = new org.b.f.a.u(point.getName(),
-				point.getAddr(), new org.b.e.f_2(point.getLocation().getLatitude(),point.getLocation().getLongitude()), point.getCategory());
+				point.getAddr(), new GeoPoint(point.getLocation().getLatitude(),point.getLocation().getLongitude()), point.getCategory());
 		osmv.e = true;
 
 		selectedItemID = point.getId();
@@ -250,7 +256,7 @@ public class MapActivity extends SherlockActivity
 				Place city = points.get(i);
 
 				org.b.f.a.u item = new org.b.f.a.u(city.getId(), city
-						.getName(), city.getAddr(), new org.b.e.f_2(
+						.getName(), city.getAddr(), new GeoPoint(
 						city.getLocation().getLatitude(), city.getLocation()
 								.getLongitude()), city.getCategory());
 
@@ -262,12 +268,12 @@ public class MapActivity extends SherlockActivity
 								AppSingleton.getAppContext().getPackageName());
 				try
 				{
-					item.a(getResources().getDrawable(drawableId));
+					item.setMarker(getResources().getDrawable(drawableId));
 				}
 				catch (Exception e)
 				{
 					Logger.Error("Resource marker not found on addItemsOverlay");
-					item.a(getResources().getDrawable(R.drawable.marker_default));
+					item.setMarker(getResources().getDrawable(R.drawable.marker_default));
 
 				}
 				items.add(item); // Add each item to the ArrayList
@@ -304,8 +310,8 @@ public class MapActivity extends SherlockActivity
 		{
 
 			// center requires points to be non-empty. With an empty or null list, get(0) throws.
-			mOsmv.getController().b(new org.b.e.f_2(points.get(0).getLocation()));
-			mOsmv.getController().a();
+			mOsmv.getController().setCenter(new GeoPoint(points.get(0).getLocation()));
+			mOsmv.getController().zoomIn();
 
 		}
 	}
@@ -459,7 +465,7 @@ public class MapActivity extends SherlockActivity
 
 		this.mLocationOverlay = new org.b.f.a.r(getBaseContext(), this.mOsmv,
 				mResourceProxy);
-		this.mLocationOverlay.j();
+		this.mLocationOverlay.enableFollowLocation();
 
 		this.mOsmv.setMultiTouchControls(true);
 
@@ -467,7 +473,7 @@ public class MapActivity extends SherlockActivity
 		this.mOsmv.getOverlays().add(this.mLocationOverlay);
 
 		// Restrict scrolling to the covered area
-		org.b.e.a_2 limits = new org.b.e.a_2(
+		BoundingBoxE6 limits = new BoundingBoxE6(
 		36.930999755859375, 35.818599700927734, 31.034000396728516,
 		30.187999725341797);
 		this.mOsmv.setScrollableAreaLimit(limits);
@@ -533,16 +539,16 @@ public class MapActivity extends SherlockActivity
 		{
 			for (int i = this.mOsmv.getOverlayManager().size() - 1; i >= 0; i--)
 			{
-				if (this.mOsmv.getOverlayManager().a(i).o().equals("SEARCH")
-						|| this.mOsmv.getOverlayManager().a(i).o()
+				if (((org.b.f.a.s) this.mOsmv.getOverlayManager().get(i)).o().equals("SEARCH")
+						|| ((org.b.f.a.s) this.mOsmv.getOverlayManager().get(i)).o()
 								.equals("WHATSHERE")
-						|| this.mOsmv.getOverlayManager().a(i)
+						|| this.mOsmv.getOverlayManager().get(i)
 								.equals(mLocationOverlay))
 				{
 				}
 				else
 				{
-					this.mOsmv.getOverlayManager().b(i);
+					this.mOsmv.getOverlayManager().remove(i);
 				}
 			}
 		}
@@ -550,16 +556,16 @@ public class MapActivity extends SherlockActivity
 		{
 			for (int i = this.mOsmv.getOverlayManager().size() - 1; i > 0; i--)
 			{
-				if (this.mOsmv.getOverlayManager().a(i).o().equals("SEARCH")
-						|| this.mOsmv.getOverlayManager().a(i).o()
+				if (((org.b.f.a.s) this.mOsmv.getOverlayManager().get(i)).o().equals("SEARCH")
+						|| ((org.b.f.a.s) this.mOsmv.getOverlayManager().get(i)).o()
 								.equals("WHATSHERE")
-						|| this.mOsmv.getOverlayManager().a(i)
+						|| this.mOsmv.getOverlayManager().get(i)
 								.equals(mLocationOverlay))
 				{
 				}
 				else
 				{
-					this.mOsmv.getOverlayManager().b(i);
+					this.mOsmv.getOverlayManager().remove(i);
 				}
 			}
 		}
@@ -622,8 +628,8 @@ public class MapActivity extends SherlockActivity
 						addSearchOverlay(searchAddrPoints, false);
 					}
 
-					mOsmv.getController().a(17);
-					mOsmv.getController().b(new org.b.e.f_2(point.getLocation()));
+					mOsmv.getController().setZoom(17);
+					mOsmv.getController().setCenter(new GeoPoint(point.getLocation()));
 					OnSingleTap(point);
 
 				}
@@ -935,16 +941,16 @@ public class MapActivity extends SherlockActivity
 		}
 
 		// The default zoom of 8 equals the lowest level allowed by the zoom controls.
-		this.mOsmv.getController().a(
+		this.mOsmv.getController().setZoom(
 				mPrefs.getInt("com.belvinia.geomatic.zoomLevel", 8));
 		final String tileSourceName = mPrefs.getString(
 				"com.belvinia.geomatic.tilesource", org.b.d.c.h_2.j
-						.b());
+						.name());
 		// A saved tile source name that the lookup rejects with IllegalArgumentException is
 		// ignored, and the source chosen above stays.
 		try
 		{
-			final org.b.d.c.e_2 tileSource = org.b.d.c.h_2
+			final ITileSource tileSource = org.b.d.c.h_2
 					.a(tileSourceName);
 			mOsmv.setTileSource(tileSource);
 		}
@@ -959,13 +965,13 @@ public class MapActivity extends SherlockActivity
 			double _longitute = data.getDouble("Longitute", 33.321533203125);
 			double _lattitude = data.getDouble("Lattitude", 35.11990857099681);
 
-			this.mOsmv.getController().a(data.getInt("Zoom", 16));
-			this.mOsmv.getController().b(new org.b.e.f_2(_lattitude, _longitute));
+			this.mOsmv.getController().setZoom(data.getInt("Zoom", 16));
+			this.mOsmv.getController().setCenter(new GeoPoint(_lattitude, _longitute));
 		}
 		else
 		{
-			this.mOsmv.getController().b(
-					new org.b.e.f_2(35.11990857099681, 33.321533203125));
+			this.mOsmv.getController().setCenter(
+					new GeoPoint(35.11990857099681, 33.321533203125));
 
 		}
 
@@ -990,11 +996,11 @@ public class MapActivity extends SherlockActivity
 
 		InitializeCategoriesList();
 		handleWarnings();
-		mLocationOverlay.a();
+		mLocationOverlay.enableMyLocation();
 		final Handler mHandler = new Handler();
 		mHandler.postDelayed(new MapRefreshRunnable(this, mHandler), 1000L);
-		mLocationOverlay.a();
-		mLocationOverlay.l();
+		mLocationOverlay.enableMyLocation();
+		mLocationOverlay.getLastFix();
 	}
 
 	@Override
@@ -1015,15 +1021,15 @@ public class MapActivity extends SherlockActivity
 		// next onCreate.
 		final SharedPreferences.Editor edit = mPrefs.edit();
 		edit.putString("com.belvinia.geomatic.tilesource", mOsmv
-				.getTileProvider().e().b());
+				.getTileProvider().getTileSource().name());
 		edit.putInt("com.belvinia.geomatic.scrollX", mOsmv.getScrollX());
 		edit.putInt("com.belvinia.geomatic.scrollY", mOsmv.getScrollY());
 		edit.putInt("com.belvinia.geomatic.zoomLevel", mOsmv.getZoomLevel());
 
 		edit.putBoolean("com.belvinia.geomatic.showLocation",
-				mLocationOverlay.c());
+				mLocationOverlay.isMyLocationEnabled());
 		edit.putBoolean("com.belvinia.geomatic.showCompass",
-				mLocationOverlay.f());
+				mLocationOverlay.isCompassEnabled());
 		edit.commit();
 		super.onDestroy();
 	}
@@ -1133,27 +1139,27 @@ public class MapActivity extends SherlockActivity
 		// Save view parameters
 		final SharedPreferences.Editor edit = mPrefs.edit();
 		edit.putString("com.belvinia.geomatic.tilesource", mOsmv
-				.getTileProvider().e().b());
+				.getTileProvider().getTileSource().name());
 		edit.putInt("com.belvinia.geomatic.scrollX", mOsmv.getScrollX());
 		edit.putInt("com.belvinia.geomatic.scrollY", mOsmv.getScrollY());
 		edit.putInt("com.belvinia.geomatic.zoomLevel", mOsmv.getZoomLevel());
 
 		edit.putBoolean("com.belvinia.geomatic.showLocation",
-				mLocationOverlay.c());
+				mLocationOverlay.isMyLocationEnabled());
 		edit.putBoolean("com.belvinia.geomatic.showCompass",
-				mLocationOverlay.f());
+				mLocationOverlay.isCompassEnabled());
 		// Stored as "Greek" or "English" so that onCreate and onResume read it back into the same
 		// mapLocale.
 		edit.putString("map_localisation",
 				AppSingleton.mapLocale.equals("gr") ? "Greek" : "English");
 		edit.commit();
 
-		mLocationOverlay.b();
-		mLocationOverlay.e();
+		mLocationOverlay.disableMyLocation();
+		mLocationOverlay.disableCompass();
 		// Warnings are cleared on pause. handleWarnings in onCreate gets them again from the
 		// warning controller.
 		AppSingleton.getWarningController().clearWarnings();
-		AppSingleton.LastPosition = mLocationOverlay.k();
+		AppSingleton.LastPosition = mLocationOverlay.getMyLocation();
 		if (header.getVisibility() == View.VISIBLE)
 		{
 			header.setVisibility(View.INVISIBLE);
@@ -1197,7 +1203,7 @@ public class MapActivity extends SherlockActivity
 					.equals("el") ? "gr" : "en";
 		}
 
-		mLocationOverlay.d();
+		mLocationOverlay.enableCompass();
 
 		// All overlays are cleared and rebuilt in a fixed order. First any tiles overlay, then the
 		// location overlay, then category markers, search results and what's-here points. Markers
@@ -1214,7 +1220,7 @@ public class MapActivity extends SherlockActivity
 			{
 				this.mOsmv.setTileSource(org.b.d.c.h_2.b);
 			}
-			mOsmv.getTileProvider().f();
+			mOsmv.getTileProvider().clearTileCache();
 			mOsmv.getOverlays().add(mLocationOverlay);
 			mOsmv.invalidate();
 		}
@@ -1222,9 +1228,9 @@ public class MapActivity extends SherlockActivity
 		{
 			mOsmv.getOverlays().clear();
 			this.mOsmv.setTileSource(org.b.d.c.h_2.i);
-			mOsmv.getTileProvider().f();
+			mOsmv.getTileProvider().clearTileCache();
 
-			org.b.d.l mMapTileProviderBasic = new org.b.d.l(
+			MapTileProviderBasic mMapTileProviderBasic = new MapTileProviderBasic(
 					getApplicationContext(),
 					AppSingleton.mapLocale.equals("gr") ? org.b.d.c.h_2.f
 							: org.b.d.c.h_2.e);

@@ -8,9 +8,9 @@ import android.widget.Toast;
 
 import com.belvinia.geomatic.R;
 import com.belvinia.geomatic.cache.Logger;
-import org.b.a.a_2;
-import org.b.c_2;
 import org.b.f.j_2;
+import org.osmdroid.ResourceProxy;
+import org.osmdroid.api.IGeoPoint;
 
 /**
  * Touch overlay for the main map. It toggles the zoom controls and clears popups on a repeated
@@ -20,7 +20,7 @@ public final class MapGestureOverlay extends j_2{
 	
 	final MapActivity mapActivity;
 	
-	public MapGestureOverlay(final MapActivity mapActivity, final MapActivity context, int tileSizePixels, c_2 resourceProxy) {
+	public MapGestureOverlay(final MapActivity mapActivity, final MapActivity context, int tileSizePixels, ResourceProxy resourceProxy) {
 		super(context, tileSizePixels, resourceProxy);
 		
 		this.mapActivity = mapActivity;
@@ -67,14 +67,14 @@ public final class MapGestureOverlay extends j_2{
 
 		// Converts the screen point of the long press to a map point through the current
 		// projection.
-		a_2 click = getProjection().a(e.getX(), e.getY());
+		IGeoPoint click = getProjection().fromPixels(e.getX(), e.getY());
 
 		SharedPreferences preferences = this.mapActivity.mContext.getSharedPreferences("CyprusHelp",
 				Context.MODE_PRIVATE);
 		// Each value is written by its own edit and a synchronous commit, so both are stored
 		// before the lookup starts.
-		preferences.edit().putInt("whatsherelat", click.a()).commit();
-		preferences.edit().putInt("whatsherelon", click.b()).commit();
+		preferences.edit().putInt("whatsherelat", click.getLatitudeE6()).commit();
+		preferences.edit().putInt("whatsherelon", click.getLongitudeE6()).commit();
 
 		// Fetch data from remote database.
 		new WhatsHereTask(mapActivity).execute(click);

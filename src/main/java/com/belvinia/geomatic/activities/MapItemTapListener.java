@@ -4,7 +4,7 @@ import com.belvinia.geomatic.place.Place;
 import com.belvinia.geomatic.cache.PointCache;
 
 final class MapItemTapListener
-  implements org.b.f.a.h_2<org.b.f.a.u>
+  implements org.osmdroid.views.overlay.ItemizedIconOverlay.OnItemGestureListener<org.b.f.a.u>
 {
   final MapActivity activity;
   private final String key;

@@ -46,8 +46,8 @@ final class MapTypeSelectListener
         // The base tiles come from one source, and a separate overlay is layered above them; its
         // source depends on mapLocale.
         this.activity.mOsmv.setTileSource(org.b.d.c.h_2.i);
-        this.activity.mOsmv.getTileProvider().f();
-        org.b.d.l theProvider = new org.b.d.l(this.activity
+        this.activity.mOsmv.getTileProvider().clearTileCache();
+        org.osmdroid.tileprovider.MapTileProviderBasic theProvider = new org.osmdroid.tileprovider.MapTileProviderBasic(this.activity
           .getApplicationContext(), 
           AppSingleton.mapLocale
           .equals("gr") ? 

@@ -15,10 +15,10 @@ import com.belvinia.geomatic.cache.Logger;
 import com.belvinia.geomatic.cache.PointCache;
 import com.belvinia.geomatic.cache.ResourceProvider;
 import com.belvinia.geomatic.place.Place;
-import org.b.c_2;
-import org.b.e.f_2;
 import org.b.f.a.d_2;
 import org.b.f.a.u;
+import org.osmdroid.ResourceProxy;
+import org.osmdroid.util.GeoPoint;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public class NearMixedActivity extends SherlockActivity {
 	boolean showPopup = false;
 	NearMixedTouchOverlay map;
 	d_2 selectedItemOverlay;
-	private c_2 mResourceProxy;
+	private ResourceProxy mResourceProxy;
 	private int fromWhere;
 
 	/** Called when the activity is first created. */
@@ -66,18 +66,18 @@ public class NearMixedActivity extends SherlockActivity {
 			u item = newItem(points.get(i));
 			int drawableId = getResources().getIdentifier(points.get(i).getDrawableID(), "drawable", getPackageName());
 			try {
-				item.a(getResources().getDrawable(drawableId));
+				item.setMarker(getResources().getDrawable(drawableId));
 			} catch (Exception e) {
 				Logger.Error("Resource marker not found on NearMixedActivity");
-				item.a(getResources().getDrawable(R.drawable.marker_default));
+				item.setMarker(getResources().getDrawable(R.drawable.marker_default));
 			}
 			items.add(item);
 		}
 		map.getOverlays().add(new d_2(items, new NearMixedTapListener(this), mResourceProxy));
 
-		map.getController().a(14);
+		map.getController().setZoom(14);
 		if (pointReceived != null)
-			map.getController().b(new f_2(pointReceived.getLocation()));
+			map.getController().setCenter(new GeoPoint(pointReceived.getLocation()));
 
 		ListView list = (ListView) findViewById(R.id.near_list);
 		list.setAdapter(new PointListAdapter(this, R.layout.poin_list_row, points));
@@ -86,7 +86,7 @@ public class NearMixedActivity extends SherlockActivity {
 
 	private static u newItem(Place point) {
 		return new u(point.getName(), point.getAddr(),
-				new f_2(point.getLocation().getLatitude(), point.getLocation().getLongitude()), point.getCategory());
+				new GeoPoint(point.getLocation().getLatitude(), point.getLocation().getLongitude()), point.getCategory());
 	}
 
 	/**

@@ -7,7 +7,7 @@ import android.widget.AdapterView.OnItemClickListener;
 import com.belvinia.geomatic.AppSingleton;
 import com.belvinia.geomatic.tracking.UiEventType;
 import com.belvinia.geomatic.place.Place;
-import org.b.e.f_2;
+import org.osmdroid.util.GeoPoint;
 
 /**
  * Selecting a row moves the map to that place and then selects it.
@@ -27,10 +27,10 @@ final class NearMixedListItemClickListener implements OnItemClickListener {
 		// NearMixedTapListener passes a marker index.
 		Place p = activity.points.get(i);
 
-		activity.map.getController().b(new f_2(p.getLocation().getLatitude(),
+		activity.map.getController().setCenter(new GeoPoint(p.getLocation().getLatitude(),
 				p.getLocation().getLongitude()));
 		// The controller's a() is called with 17 after b() has been given the place's location.
-		activity.map.getController().a(17);
+		activity.map.getController().setZoom(17);
 
 		activity.onSingleTap(i);
 	}

@@ -7,13 +7,13 @@ import com.belvinia.geomatic.AppSingleton;
 import com.belvinia.geomatic.tracking.UiEventType;
 import com.belvinia.geomatic.cache.Logger;
 import com.belvinia.geomatic.place.Place;
-import org.b.f.a.h_2;
 import org.b.f.a.u;
+import org.osmdroid.views.overlay.ItemizedIconOverlay;
 
 /**
  * Handles a tap on the popup of the selected item by opening the detail screen for that place.
  */
-final class NearMixedPopupTapListener implements h_2<u> {
+final class NearMixedPopupTapListener implements ItemizedIconOverlay.OnItemGestureListener<u> {
 	
 	final NearMixedActivity activity;
 	

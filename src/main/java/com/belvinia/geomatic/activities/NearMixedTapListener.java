@@ -1,12 +1,12 @@
 package com.belvinia.geomatic.activities;
 
-import org.b.f.a.h_2;
 import org.b.f.a.u;
+import org.osmdroid.views.overlay.ItemizedIconOverlay;
 
 /**
  * Passes a tap on a map item to the activity by index. Long presses are not handled.
  */
-final class NearMixedTapListener implements h_2<u> {
+final class NearMixedTapListener implements ItemizedIconOverlay.OnItemGestureListener<u> {
 	
 	final NearMixedActivity activity;
 	

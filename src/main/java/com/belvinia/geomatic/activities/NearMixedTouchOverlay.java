@@ -3,8 +3,8 @@ package com.belvinia.geomatic.activities;
 import android.content.Context;
 import android.view.MotionEvent;
 
-import org.b.c_2;
 import org.b.f.j_2;
+import org.osmdroid.ResourceProxy;
 
 /**
  * Touch overlay for the nearby-places map. A repeated tap on the same spot, or any tap while a
@@ -14,7 +14,7 @@ public final class NearMixedTouchOverlay extends j_2 {
 
 	final NearMixedActivity activity;
 	
-	public NearMixedTouchOverlay(final NearMixedActivity activity, Context context, int tileSizePixels, c_2 resourceProxy) {
+	public NearMixedTouchOverlay(final NearMixedActivity activity, Context context, int tileSizePixels, ResourceProxy resourceProxy) {
 		super(context, tileSizePixels, resourceProxy);
 		
 		this.activity = activity;

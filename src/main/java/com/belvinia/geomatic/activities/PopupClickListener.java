@@ -10,7 +10,7 @@ import com.belvinia.geomatic.cache.Logger;
 import com.belvinia.geomatic.cache.PointCache;
 
 final class PopupClickListener
-  implements org.b.f.a.h_2<org.b.f.a.u>
+  implements org.osmdroid.views.overlay.ItemizedIconOverlay.OnItemGestureListener<org.b.f.a.u>
 {
   final MapActivity activity;
 

@@ -23,7 +23,7 @@ final class SplashLocationListener implements LocationListener
     public final void onLocationChanged( final Location location )
     {
         // Each fix replaces the previous one, so only the latest is kept.
-        AppSingleton.LastPosition = new org.b.e.f_2( location );
+        AppSingleton.LastPosition = new org.osmdroid.util.GeoPoint( location );
     }
     
     public final void onStatusChanged( final String provider, final int status, final Bundle extras )

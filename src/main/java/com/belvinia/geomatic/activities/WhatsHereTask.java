@@ -8,12 +8,12 @@ import com.belvinia.geomatic.R;
 import com.belvinia.geomatic.webservice.GeomaticWebService;
 import com.belvinia.geomatic.parser.WhatsHereParser;
 import com.belvinia.geomatic.place.Place;
-import org.b.a.a_2;
+import org.osmdroid.api.IGeoPoint;
 
 /**
  * Fetches the place at a tapped map point in the background and shows it on the map.
  */
-final class WhatsHereTask extends AsyncTask<a_2, Void, Void> {
+final class WhatsHereTask extends AsyncTask<IGeoPoint, Void, Void> {
 	
 	final MapActivity mapActivity;
 	
@@ -27,15 +27,15 @@ final class WhatsHereTask extends AsyncTask<a_2, Void, Void> {
 	Place point;
 
 	@Override
-	protected Void doInBackground(a_2... params) {
+	protected Void doInBackground(IGeoPoint... params) {
 
 		try {
 			AppSingleton.getAnalyticsTracker().dispatch();
 
 			// Both int values are divided by 1E6 to give degrees. For example, 33500000 becomes
 			// 33.5.
-			String data = GeomaticWebService.WhatsHere((double) params[0].a() / 1E6,
-					(double) params[0].b() / 1E6, AppSingleton.locale);
+			String data = GeomaticWebService.WhatsHere((double) params[0].getLatitudeE6() / 1E6,
+					(double) params[0].getLongitudeE6() / 1E6, AppSingleton.locale);
 			WhatsHereParser p2 = new WhatsHereParser(mapActivity, data, "WHATSHERE");
 			this.point = p2.parse();
 		} catch (Exception e) {

@@ -16,7 +16,7 @@ final class ZoomInClickListener implements OnClickListener{
 
 
 	public void onClick(View v) {
-		mapActivity.mOsmv.getController().b();
+		mapActivity.mOsmv.getController().zoomOut();
 	}
 	
 }

@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable;
 import com.belvinia.geomatic.DrawableResourceIds;
 import com.belvinia.geomatic.Strings;
 
+import org.osmdroid.ResourceProxy;
+
 /**
  * Resolves each resource by reflecting on a static int field named resourceId.name(). If no such
  * field exists or loading throws, the base class result is used.
@@ -24,7 +26,7 @@ public final class ResourceProvider extends org.b.a_2
 	}
 
 	@Override
-	public final Bitmap getBitmap( org.b.d_2 resourceId )
+	public final Bitmap getBitmap( ResourceProxy.bitmap resourceId )
 	{
 		Bitmap bitmap;
 		
@@ -42,7 +44,7 @@ public final class ResourceProvider extends org.b.a_2
 	}
 
 	@Override
-	public final Drawable getDrawable( org.b.d_2 resourceId )
+	public final Drawable getDrawable( ResourceProxy.bitmap resourceId )
 	{
 		Drawable drawable;
 		
@@ -60,7 +62,7 @@ public final class ResourceProvider extends org.b.a_2
 	}
 	
 	@Override
-	public final String getString( org.b.e_2 resourceId )
+	public final String getString( ResourceProxy.string resourceId )
 	{
 		String string;
 		

@@ -10,7 +10,7 @@ import com.belvinia.geomatic.AppSingleton;
 import com.belvinia.geomatic.cache.Logger;
 import com.belvinia.geomatic.cache.PointCache;
 
-import org.b.e.f_2;
+import org.osmdroid.util.GeoPoint;
 
 /**
  * Map point that also carries the Greek and English text of a place; every localized getter picks
@@ -277,14 +277,14 @@ public Place() {
 	/**
 	 * Null input leaves the distance unchanged.
 	 */
-	public void CalculateDistance(f_2 gp) {
+	public void CalculateDistance(GeoPoint gp) {
 
         if (gp != null) {
 
             // coordinates are given in micro-degrees
-            double mx = gp.b() / 1E06F;
+            double mx = gp.getLongitudeE6() / 1E06F;
             // Example: 37975000 micro-degrees / 1E06 gives 37.975 degrees.
-            double my = gp.a() / 1E06F;
+            double my = gp.getLatitudeE6() / 1E06F;
 
             Location sLoc = new Location("");
             sLoc.setLatitude(my);

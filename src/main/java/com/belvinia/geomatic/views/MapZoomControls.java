@@ -133,7 +133,7 @@ public final class MapZoomControls extends LinearLayout {
      */
     public final void zoomIn() {
         changeTransparency(false);
-        this.mapView.getController().a();
+        this.mapView.getController().zoomIn();
         checkState();
     }
 
@@ -142,7 +142,7 @@ public final class MapZoomControls extends LinearLayout {
      */
     public final void zoomOut() {
         changeTransparency(false);
-        this.mapView.getController().b();
+        this.mapView.getController().zoomOut();
         checkState();
     }
 }

@@ -22,11 +22,11 @@ import com.belvinia.geomatic.R;
 import com.belvinia.geomatic.cache.PointCache;
 import com.belvinia.geomatic.place.Place;
 
-import org.b.e.f_2;
 import org.b.f.j_2;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.osmdroid.util.GeoPoint;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -48,8 +48,8 @@ public class PlaceDetailsTest {
 
     /** Centres the map on the place and taps just above it, where its popup stands. */
     static void tapPopup(j_2 map, Place place) {
-        map.getController().a(17);
-        map.getController().b(new f_2(place.getLocation()));
+        map.getController().setZoom(17);
+        map.getController().setCenter(new GeoPoint(place.getLocation()));
         float x = map.getWidth() / 2f;
         float y = map.getHeight() / 2f - 5;
         long t = SystemClock.uptimeMillis();

@@ -16,10 +16,10 @@ import com.belvinia.geomatic.cache.PointCache;
 import com.belvinia.geomatic.place.Category;
 import com.belvinia.geomatic.place.Place;
 
-import org.b.e.f_2;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.osmdroid.util.GeoPoint;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -130,7 +130,7 @@ public class PointListTest {
 
     @Test
     public void sortOrdersByDistanceNameAndAddress() throws Exception {
-        AppSingleton.LastPosition = new f_2(34.756, 32.409); // Paphos harbour
+        AppSingleton.LastPosition = new GeoPoint(34.756, 32.409); // Paphos harbour
         PointListActivity list = open();
         Spinner sort = (Spinner) list.findViewById(R.id.sort_btn);
         double last = 0;

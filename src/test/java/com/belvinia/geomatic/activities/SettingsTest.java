@@ -179,6 +179,6 @@ public class SettingsTest {
 	public void greekMapLanguageGivesTheGreekTiles() {
 		((ListPreference) openSettings().get().findPreference("map_localisation")).setValue("Greek");
 		MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
-		assertEquals(org.b.d.c.h_2.c.b(), map.mOsmv.getTileProvider().e().b());
+		assertEquals(org.b.d.c.h_2.c.name(), map.mOsmv.getTileProvider().getTileSource().name());
 	}
 }
