@@ -10,9 +10,9 @@ final class CategoryCheckedChangeListener
 {
   final MapActivity activity;
 
-  CategoryCheckedChangeListener(MapActivity paramMapActivity)
+  CategoryCheckedChangeListener(MapActivity activity)
   {
-    this.activity = paramMapActivity;
+    this.activity = activity;
   }
 
   /**

@@ -12,9 +12,9 @@ final class CategoryItemClickListener
 {
   final MapActivity activity;
 
-  CategoryItemClickListener(MapActivity paramMapActivity)
+  CategoryItemClickListener(MapActivity activity)
   {
-    this.activity = paramMapActivity;
+    this.activity = activity;
   }
 
   /**

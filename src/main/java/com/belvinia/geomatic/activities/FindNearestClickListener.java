@@ -10,21 +10,21 @@ final class FindNearestClickListener
 {
   final GeomaticPointInfoActivity activity;
 
-  FindNearestClickListener(GeomaticPointInfoActivity paramGeomaticPointInfoActivity)
+  FindNearestClickListener(GeomaticPointInfoActivity activity)
   {
-    this.activity = paramGeomaticPointInfoActivity;
+    this.activity = activity;
   }
 
-  public final void onClick(View paramView)
+  public final void onClick(View v)
   {
     AppSingleton.getTracker().trackUIEvent(UiEventType.CLICK, 
       "GeomaticPointInfoActivity - Find Nearest");
-    // The progress view doubles as a busy flag: FindNearestTask sets it back to 4 when done, so
+    // The progress view doubles as a busy flag: FindNearestTask sets it back to INVISIBLE when done, so
     // taps during a search are ignored.
-    if (this.activity.progress.getVisibility() != 0)
+    if (this.activity.progress.getVisibility() != View.VISIBLE)
     {
-      this.activity.progress.setVisibility(0);
-      new FindNearestTask(this.activity).execute(new Void[0]);
+      this.activity.progress.setVisibility(View.VISIBLE);
+      new FindNearestTask(this.activity).execute();
     }
   }
 }

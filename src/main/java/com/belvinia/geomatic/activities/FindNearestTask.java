@@ -3,6 +3,7 @@ package com.belvinia.geomatic.activities;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Toast;
 
 import com.belvinia.geomatic.AppSingleton;
@@ -18,12 +19,12 @@ final class FindNearestTask extends AsyncTask<Void, Void, Void>
 {
   final GeomaticPointInfoActivity activity;
 
-  FindNearestTask(GeomaticPointInfoActivity paramGeomaticPointInfoActivity)
+  FindNearestTask(GeomaticPointInfoActivity activity)
   {
-    this.activity = paramGeomaticPointInfoActivity;
+    this.activity = activity;
   }
 
-  protected final Void doInBackground(Void[] paramArrayOfVoid)
+  protected final Void doInBackground(Void[] params)
   {
     // Reset first, so that any failure below leaves an empty list and onPostExecute shows the
     // no-points message.
@@ -45,17 +46,17 @@ final class FindNearestTask extends AsyncTask<Void, Void, Void>
     return null;
   }
 
-  protected final void onPostExecute(Void paramVoid)
+  protected final void onPostExecute(Void result)
   {
     // The progress view is hidden on both outcomes, which re-enables the Find Nearest button.
-    this.activity.progress.setVisibility(4);
+    this.activity.progress.setVisibility(View.INVISIBLE);
     if (this.activity.near_points.size() == 0)
     {
       Toast.makeText(
         this.activity
         .getApplicationContext(), 
         this.activity
-        .getString(R.string.no_points), 1)
+        .getString(R.string.no_points), Toast.LENGTH_LONG)
         .show();
     }
     else {
@@ -70,7 +71,7 @@ final class FindNearestTask extends AsyncTask<Void, Void, Void>
       bundle.putParcelable("GeomaticPointParceable", this.activity.pointReceived);
       intent.putExtras(bundle);
       this.activity.startActivity(intent);
-      super.onPostExecute(paramVoid);
+      super.onPostExecute(result);
     }
   }
 }

@@ -3,21 +3,21 @@ package com.belvinia.geomatic.activities;
 import android.view.View;
 
 /**
- * Hides ARActivity's outside layout; the last visibility call, 8, is the state that remains.
+ * Hides ARActivity's outside layout; the last visibility call, GONE, is the state that remains.
  */
 final class HideOutsideLayoutListener
   implements View.OnClickListener
 {
   final ARActivity activity;
 
-  HideOutsideLayoutListener(ARActivity paramARActivity)
+  HideOutsideLayoutListener(ARActivity activity)
   {
-    this.activity = paramARActivity;
+    this.activity = activity;
   }
 
-  public final void onClick(View paramView)
+  public final void onClick(View v)
   {
-    this.activity.outsideRelativLayout.setVisibility(4);
-    this.activity.outsideRelativLayout.setVisibility(8);
+    this.activity.outsideRelativLayout.setVisibility(View.INVISIBLE);
+    this.activity.outsideRelativLayout.setVisibility(View.GONE);
   }
 }

@@ -37,6 +37,7 @@ import com.belvinia.geomatic.cache.DeviceUtils;
 import com.belvinia.geomatic.cache.Logger;
 import com.belvinia.geomatic.cache.PointCache;
 import com.belvinia.geomatic.cache.ResourceProvider;
+import com.belvinia.geomatic.config.AppConstants;
 import com.belvinia.geomatic.database.PointDao;
 import com.belvinia.geomatic.place.Category;
 import com.belvinia.geomatic.place.Place;
@@ -671,7 +672,7 @@ public class MapActivity extends SherlockActivity
 				}
 
 				if (!load(getApplicationContext())
-						|| list.get(0).getID() == 1)
+						|| list.get(0).getID() == AppConstants.WARNING_OUTDATED)
 				{
 
 					mWarningListDialog = new WarningDialog(this);
@@ -686,12 +687,12 @@ public class MapActivity extends SherlockActivity
 			else
 			{
 				if (!load(getApplicationContext())
-						|| list.get(0).getID() == 1)
+						|| list.get(0).getID() == AppConstants.WARNING_OUTDATED)
 				{
 
 					// A lone warning with ID 1 also clears the flag, so later warnings are shown
 					// again.
-					if (list.get(0).getID() == 1)
+					if (list.get(0).getID() == AppConstants.WARNING_OUTDATED)
 					{
 						save(false, getApplicationContext());
 					}
@@ -702,9 +703,9 @@ public class MapActivity extends SherlockActivity
 
 					// Warning IDs 2 and 3 pick the GPS and Wi-Fi icons. The same numbers are used
 					// as request codes in onActivityResult.
-					if (list.get(0).getID() == 2)
+					if (list.get(0).getID() == AppConstants.WARNING_GPS_DISABLED)
 						singleWarningDlg.setImage(R.drawable.gps_icon);
-					else if (list.get(0).getID() == 3)
+					else if (list.get(0).getID() == AppConstants.WARNING_NETWORK_LOCATION_DISABLED)
 						singleWarningDlg.setImage(R.drawable.wifi_icon);
 					else
 						singleWarningDlg.setImage(R.drawable.warning);
@@ -727,36 +728,36 @@ public class MapActivity extends SherlockActivity
 		// Request codes 2 and 3 match the warning IDs they remove. Code 5 comes from the list
 		// screen and 6 from the AR screen, both started in onOptionsItemSelected.
 		switch(requestCode) {
-			case 1:
+			case AppConstants.WARNING_OUTDATED:
 			{
 				AppSingleton.getTracker().trackUIEvent(UiEventType.CLICK,
 						"Map Activity - On Activity Result - Outdated");		
 				break;
 			} 
-			case 2:
+			case AppConstants.WARNING_GPS_DISABLED:
 			{
 				AppSingleton.getTracker().trackUIEvent(UiEventType.CLICK,
 						"Map Activity - On Activity Result - GPS Disabled");	
-				if(DeviceUtils.GetGPSEnabled())mWarningListDialog.removeWarning(2);
+				if(DeviceUtils.GetGPSEnabled())mWarningListDialog.removeWarning(AppConstants.WARNING_GPS_DISABLED);
 		
 				break;
 			} 
-			case 3:
+			case AppConstants.WARNING_NETWORK_LOCATION_DISABLED:
 			{
 				AppSingleton.getTracker().trackUIEvent(UiEventType.CLICK,
 						"Map Activity - On Activity Result - Network Disabled");	
-				if(DeviceUtils.GetWifiLocationEnabled())mWarningListDialog.removeWarning(3);
+				if(DeviceUtils.GetWifiLocationEnabled())mWarningListDialog.removeWarning(AppConstants.WARNING_NETWORK_LOCATION_DISABLED);
 		
 				break;
 			} 
-			case 4:
+			case AppConstants.REQUEST_CODE_POINT_INFO_ACTIVITY:
 			{
 				 
 				showPointOnMap(data);
 
 				break;
 			} 
-			case 5:
+			case AppConstants.REQUEST_CODE_LIST_ACTIVITY:
 			{
 				AppSingleton.getTracker().trackUIEvent(UiEventType.CLICK,
 						"Map Activity - On Activity Result - Coming From List Activity");	
@@ -768,7 +769,7 @@ public class MapActivity extends SherlockActivity
 				}
 				break;
 			} 
-			case 6:
+			case AppConstants.REQUEST_CODE_AR_ACTIVITY:
 			{
 				 
 				showPointOnMap(data);
@@ -1113,7 +1114,7 @@ public class MapActivity extends SherlockActivity
 				// REORDER_TO_FRONT brings an existing AR screen forward instead of stacking a new
 				// one. Its result still arrives under request code 6.
 				intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-				startActivityForResult(intent, 6);
+				startActivityForResult(intent, AppConstants.REQUEST_CODE_AR_ACTIVITY);
 				break;
 			}
 			case R.id.menu_list :
@@ -1122,7 +1123,7 @@ public class MapActivity extends SherlockActivity
 						"Map Activity - Menu List");
 				Intent intent = new Intent(this, PointListActivity.class);
 
-				startActivityForResult(intent, 5);
+				startActivityForResult(intent, AppConstants.REQUEST_CODE_LIST_ACTIVITY);
 				break;
 			}
 		}

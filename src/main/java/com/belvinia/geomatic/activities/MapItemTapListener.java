@@ -9,18 +9,18 @@ final class MapItemTapListener
   final MapActivity activity;
   private final String key;
 
-  MapItemTapListener(MapActivity paramMapActivity, String paramString)
+  MapItemTapListener(MapActivity activity, String key)
   {
-    this.activity = paramMapActivity;
-    this.key = paramString;
+    this.activity = activity;
+    this.key = key;
   }
 
-  public final boolean onItemLongPress(int paramInt, org.b.f.a.u paramu)
+  public final boolean onItemLongPress(int index, org.b.f.a.u item)
   {
     return false;
   }
 
-  public final boolean onItemSingleTapUp(int paramInt, org.b.f.a.u paramu)
+  public final boolean onItemSingleTapUp(int index, org.b.f.a.u item)
   {
     // The search layer holds a single cached address, so the index is ignored and a null address
     // does nothing.
@@ -35,7 +35,7 @@ final class MapItemTapListener
       // Other layers look the tapped index up in that category's cached points. Returning true
       // consumes the tap.
       Place place = (Place)PointCache.getPointsByCategory(
-        paramu.b()).get(paramInt);
+        item.b()).get(index);
       this.activity.OnSingleTap(place);
     }
     return true;

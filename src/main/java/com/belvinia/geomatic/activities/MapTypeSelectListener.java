@@ -12,9 +12,9 @@ final class MapTypeSelectListener
 {
   final MapActivity activity;
 
-  MapTypeSelectListener(MapActivity paramMapActivity)
+  MapTypeSelectListener(MapActivity activity)
   {
-    this.activity = paramMapActivity;
+    this.activity = activity;
   }
 
   public final void onItemClick(QuickActionMenu source, int pos, int actionId)

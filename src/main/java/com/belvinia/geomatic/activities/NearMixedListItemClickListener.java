@@ -29,7 +29,6 @@ final class NearMixedListItemClickListener implements OnItemClickListener {
 
 		activity.map.getController().setCenter(new GeoPoint(p.getLocation().getLatitude(),
 				p.getLocation().getLongitude()));
-		// The controller's a() is called with 17 after b() has been given the place's location.
 		activity.map.getController().setZoom(17);
 
 		activity.onSingleTap(i);

@@ -14,6 +14,7 @@ import com.belvinia.geomatic.AppSingleton;
 import com.belvinia.geomatic.R;
 import com.belvinia.geomatic.adapter.PointListAdapter;
 import com.belvinia.geomatic.cache.PointCache;
+import com.belvinia.geomatic.config.AppConstants;
 import com.belvinia.geomatic.comparators.AddrComparator;
 import com.belvinia.geomatic.comparators.DistanceComparator;
 import com.belvinia.geomatic.comparators.NameComparator;
@@ -104,7 +105,7 @@ public class PointListActivity extends SherlockActivity implements AdapterView.O
 	 */
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (requestCode == 4 && resultCode == 4) {
+		if (requestCode == AppConstants.REQUEST_CODE_POINT_INFO_ACTIVITY && resultCode == 4) {
 			if (getCallingActivity() == null)
 				startActivity(data.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 			setResult(4, data);

@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 
 import com.belvinia.geomatic.AppSingleton;
 import com.belvinia.geomatic.cache.Logger;
+import com.belvinia.geomatic.config.AppConstants;
 import com.belvinia.geomatic.place.Place;
 import com.belvinia.geomatic.tracking.UiEventType;
 
@@ -46,7 +47,7 @@ final class PointListItemClickListener implements AdapterView.OnItemClickListene
                 i.putExtras( b );
                 // Request code 4 lets the list activity's result handler tell this launch apart
                 // from others.
-                this.activity.startActivityForResult( i, 4 );
+                this.activity.startActivityForResult( i, AppConstants.REQUEST_CODE_POINT_INFO_ACTIVITY );
             }
         }
     }

@@ -8,30 +8,31 @@ import com.belvinia.geomatic.place.Place;
 import com.belvinia.geomatic.tracking.UiEventType;
 import com.belvinia.geomatic.cache.Logger;
 import com.belvinia.geomatic.cache.PointCache;
+import com.belvinia.geomatic.config.AppConstants;
 
 final class PopupClickListener
   implements org.osmdroid.views.overlay.ItemizedIconOverlay.OnItemGestureListener<org.b.f.a.u>
 {
   final MapActivity activity;
 
-  PopupClickListener(MapActivity paramMapActivity)
+  PopupClickListener(MapActivity activity)
   {
-    this.activity = paramMapActivity;
+    this.activity = activity;
   }
 
-  public final boolean onItemLongPress(int paramInt, org.b.f.a.u paramu)
+  public final boolean onItemLongPress(int index, org.b.f.a.u item)
   {
     return false;
   }
 
-  public final boolean onItemSingleTapUp(int paramInt, org.b.f.a.u paramu)
+  public final boolean onItemSingleTapUp(int index, org.b.f.a.u item)
   {
     AppSingleton.getTracker().trackUIEvent(UiEventType.CLICK, 
       "Map Activity - Popup Clicked");
     Logger.Debug("popup clicked");
     // Looks the point up by the currently selected item ID. When nothing matches, no screen opens,
     // but the popup is still removed.
-    Place point = PointCache.getPointByID(paramu.b(), 
+    Place point = PointCache.getPointByID(item.b(), 
       this.activity.selectedItemID);
     if (point != null)
     {
@@ -43,8 +44,8 @@ final class PopupClickListener
         new Intent(this.activity, 
         GeomaticPointInfoActivity.class);
       intent.putExtras(bundle);
-      // Started with request code 4 and "fromList" set to 0.
-      this.activity.startActivityForResult(intent, 4);
+      // Started with REQUEST_CODE_POINT_INFO_ACTIVITY and "fromList" set to 0.
+      this.activity.startActivityForResult(intent, AppConstants.REQUEST_CODE_POINT_INFO_ACTIVITY);
     }
     this.activity.mOsmv.getOverlays().remove(this.activity.selectedItemOverlay);
     this.activity.selectedItemOverlay.b();

@@ -7,9 +7,9 @@ final class QuickActionDismissListener
 {
   final MapActivity activity;
 
-  QuickActionDismissListener(MapActivity paramMapActivity)
+  QuickActionDismissListener(MapActivity activity)
   {
-    this.activity = paramMapActivity;
+    this.activity = activity;
   }
 
   /**

@@ -15,24 +15,23 @@ final class ReturnPointClickListener
   private final ArrayList points;
   private final int index;
 
-  ReturnPointClickListener(GeomaticPointInfoActivity paramGeomaticPointInfoActivity, ArrayList paramArrayList, int paramInt)
+  ReturnPointClickListener(GeomaticPointInfoActivity activity, ArrayList points, int index)
   {
-    this.activity = paramGeomaticPointInfoActivity;
-    this.points = paramArrayList;
-    this.index = paramInt;
+    this.activity = activity;
+    this.points = points;
+    this.index = index;
   }
 
   /**
    * Returns the chosen place to the caller as result 4, marked "newPoint", and closes. index must
    * be valid for points.
    */
-  public final void onClick(View paramView)
+  public final void onClick(View v)
   {
     Intent big = new Intent(this.activity, MapActivity.class);
     Bundle bundle = new Bundle();
     Place find = 
       (Place)this.points.get(this.index);
-    find.getName_en();
     bundle.putParcelable("point", find);
     bundle.putBoolean("newPoint", true);
     big.putExtras(bundle);

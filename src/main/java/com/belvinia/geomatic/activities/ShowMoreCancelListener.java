@@ -10,16 +10,16 @@ final class ShowMoreCancelListener
 {
   final MapActivity activity;
 
-  ShowMoreCancelListener(MapActivity paramMapActivity)
+  ShowMoreCancelListener(MapActivity activity)
   {
-    this.activity = paramMapActivity;
+    this.activity = activity;
   }
 
   /**
    * Cancelling rebuilds the category list before redrawing the item overlay, so the overlay
    * reflects the rebuilt list.
    */
-  public final void onCancel(DialogInterface paramDialogInterface)
+  public final void onCancel(DialogInterface dialog)
   {
     AppSingleton.getTracker().trackUIEvent(UiEventType.CLICK, 
       "Map Activity - Cancel Show More Categories");

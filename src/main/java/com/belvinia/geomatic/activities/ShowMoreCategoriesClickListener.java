@@ -13,12 +13,12 @@ final class ShowMoreCategoriesClickListener
 {
   final MapActivity activity;
 
-  ShowMoreCategoriesClickListener(MapActivity paramMapActivity)
+  ShowMoreCategoriesClickListener(MapActivity activity)
   {
-    this.activity = paramMapActivity;
+    this.activity = activity;
   }
 
-  public final void onClick(View paramView)
+  public final void onClick(View v)
   {
     AppSingleton.getTracker().trackUIEvent(UiEventType.CLICK, 
       "Map Activity - Show More Categories");

@@ -21,6 +21,7 @@ import com.belvinia.geomatic.tracking.UiEventType;
 import com.belvinia.geomatic.cache.DeviceUtils;
 import com.belvinia.geomatic.cache.Logger;
 import com.belvinia.geomatic.cache.PointCache;
+import com.belvinia.geomatic.config.AppConstants;
 import com.belvinia.geomatic.views.MessageDialog;
 import com.belvinia.geomatic.views.YesNoDialog;
 
@@ -158,7 +159,7 @@ public class SplashActivity
     Log.w("Cyprus Help", "AppSingleton.started : " + AppSingleton.started);
 
     new PharmaciesUpdateCheckTask(this)
-      .execute(new Void[0]);
+      .execute();
 
     // Runs once per install, because the flag is saved as false inside this block.
     if (getFristLaunchPref(this))
@@ -202,20 +203,20 @@ public class SplashActivity
       findViewById(R.id.wajee_powered);
     animated.startAnimation(animation);
 
-    new VersionCheckTask(this).execute(new Void[0]);
+    new VersionCheckTask(this).execute();
 
     // Each disabled location source queues its own warning: 2 for GPS and 3 for Wi-Fi.
     if (!DeviceUtils.GetGPSEnabled()) {
       AppSingleton.getTracker().trackUIEvent(UiEventType.CLICK, 
         "Splash Activity - GPS diabled");
       AppSingleton.getWarningController()
-        .addWarning(2);
+        .addWarning(AppConstants.WARNING_GPS_DISABLED);
     }
     if (!DeviceUtils.GetWifiLocationEnabled()) {
       AppSingleton.getTracker().trackUIEvent(UiEventType.CLICK, 
         "Splash Activity - Wifi diabled");
       AppSingleton.getWarningController()
-        .addWarning(3);
+        .addWarning(AppConstants.WARNING_NETWORK_LOCATION_DISABLED);
     }
   }
 

@@ -45,7 +45,7 @@ final class VersionCheckTask extends AsyncTask<Void, Void, Void>
                 final double version = Double.valueOf( this.reply );
                 if( version > AppConstants.APP_VERSION )
                 {
-                    AppSingleton.getWarningController().addWarning( 1 );
+                    AppSingleton.getWarningController().addWarning( AppConstants.WARNING_OUTDATED );
                 }
             }
             catch( final Exception e )

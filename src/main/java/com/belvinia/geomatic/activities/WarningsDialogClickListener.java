@@ -13,12 +13,12 @@ final class WarningsDialogClickListener
   implements DialogInterface.OnClickListener
 {
   final MapActivity activity;
-  private final List warnings;
+  private final List<Warning> warnings;
 
-  WarningsDialogClickListener(MapActivity paramMapActivity, List paramList)
+  WarningsDialogClickListener(MapActivity activity, List<Warning> warnings)
   {
-    this.activity = paramMapActivity;
-    this.warnings = paramList;
+    this.activity = activity;
+    this.warnings = warnings;
   }
 
   public final void onClick(DialogInterface dialog, int which)
@@ -29,8 +29,7 @@ final class WarningsDialogClickListener
     {
       AppSingleton.getTracker().trackUIEvent(UiEventType.CLICK, 
         "Map Activity - Warnings Start Activity");
-      Intent intent = ((Warning)this.warnings
-        .get(0)).getActionIntent();
+      Intent intent = this.warnings.get(0).getActionIntent();
       // A warning without an action intent just closes the dialog.
       if (intent != null) {
         this.activity.startActivity(intent);

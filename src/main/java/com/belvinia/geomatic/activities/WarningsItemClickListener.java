@@ -12,23 +12,21 @@ final class WarningsItemClickListener
   implements AdapterView.OnItemClickListener
 {
   final MapActivity activity;
-  private final List warnings;
+  private final List<Warning> warnings;
 
-  WarningsItemClickListener(MapActivity paramMapActivity, List paramList)
+  WarningsItemClickListener(MapActivity activity, List<Warning> warnings)
   {
-    this.activity = paramMapActivity;
-    this.warnings = paramList;
+    this.activity = activity;
+    this.warnings = warnings;
   }
 
   public final void onItemClick(AdapterView parent, View view, int position, long id)
   {
-    Intent intent = ((Warning)this.warnings
-      .get(position)).getActionIntent();
+    Intent intent = this.warnings.get(position).getActionIntent();
     if (intent != null) {
       // The warning's ID is used as the request code, so each result can be matched to its
       // warning. A warning with no intent ignores the tap.
-      this.activity.startActivityForResult(intent, ((Warning)this.warnings
-        .get(position)).getID());
+      this.activity.startActivityForResult(intent, this.warnings.get(position).getID());
     }
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 /**
- * Forwards the click to the controller of the map view. Its b() is called with no arguments.
+ * Forwards the click to the controller of the map view, which zooms out.
  */
 final class ZoomInClickListener implements OnClickListener{
 	
