@@ -416,7 +416,7 @@ public class ARActivity extends LayerStackActivity {
                 }
             }
         } else {
-            Toast.makeText(this, "did not pressed  anything", 0);
+            Toast.makeText(this, "did not pressed  anything", Toast.LENGTH_SHORT);
 
         }
         return true;

@@ -20,6 +20,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -925,7 +926,7 @@ public class MapActivity extends SherlockActivity
 
 		Logger.Debug("onCreate");
 
-		QuickActionMenu quickAction = new QuickActionMenu(MapActivity.this, 1);
+		QuickActionMenu quickAction = new QuickActionMenu(MapActivity.this, LinearLayout.VERTICAL);
 
 		// mResourceProxy and mDensity must be set before createLayout, because createMapView
 		// passes the proxy to the map and dip() multiplies by the density.

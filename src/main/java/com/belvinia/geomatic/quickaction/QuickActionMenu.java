@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -43,7 +44,7 @@ public class QuickActionMenu implements View.OnClickListener, PopupWindow.OnDism
 	public QuickActionMenu(Context context, int orientation) {
 		this.orientation = orientation;
 		inflater = LayoutInflater.from(context);
-		root = inflater.inflate(orientation == 1 ? R.layout.popup_vertical
+		root = inflater.inflate(orientation == LinearLayout.VERTICAL ? R.layout.popup_vertical
 				: R.layout.popup_horizontal, null);
 		root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -60,7 +61,7 @@ public class QuickActionMenu implements View.OnClickListener, PopupWindow.OnDism
 	}
 
 	public final void addActionItem(ActionItem action) {
-		View item = inflater.inflate(orientation == 1 ? R.layout.action_item_vertical
+		View item = inflater.inflate(orientation == LinearLayout.VERTICAL ? R.layout.action_item_vertical
 				: R.layout.action_item_horizontal, tracks, false);
 		((ImageView) item.findViewById(R.id.iv_icon)).setImageDrawable(action.getIcon());
 		((TextView) item.findViewById(R.id.tv_title)).setText(action.getTitle());
