@@ -48,7 +48,7 @@ public class ARActivity extends LayerStackActivity {
     private TextView markerNameText = null;
     private ImageButton mapButton = null;
     private ImageButton closeButton = null;
-    RelativeLayout outsideRelativLayout = null;
+    RelativeLayout outsideRelativeLayout = null;
 
     /**
      * Converts dp to pixels, truncating, using the density read in onCreate. For example, at
@@ -68,7 +68,7 @@ public class ARActivity extends LayerStackActivity {
         relativeLayoutPopup = new RelativeLayout(this);
         relatiLayoutPopupParam = new RelativeLayout.LayoutParams(
                 LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        outsideRelativLayout = new RelativeLayout(this);
+        outsideRelativeLayout = new RelativeLayout(this);
         LinearLayout relativeLayout;
         relativeLayout = new LinearLayout(this);
         LinearLayout.LayoutParams rllp = new LinearLayout.LayoutParams(
@@ -187,18 +187,18 @@ public class ARActivity extends LayerStackActivity {
         //relativeLayout contains the
         // vertical linear layout linearoutsideViewLinear
         relativeLayout.addView(linearoutsideViewLinear, rllp);
-        outsideRelativLayout.addView(relativeLayout);
+        outsideRelativeLayout.addView(relativeLayout);
 
 
         closeButton.setOnClickListener(new HideOutsideLayoutListener(this));
 
 
-        relativeLayoutPopup.addView(outsideRelativLayout, relatiLayoutPopupParam);
+        relativeLayoutPopup.addView(outsideRelativeLayout, relatiLayoutPopupParam);
         // The popup is added on top of the activity content at creation, not on each selection.
         addContentView(relativeLayoutPopup, relatiLayoutPopupParam);
         // Only the final GONE counts. The popup takes no space until onTouchEvent shows it.
-        outsideRelativLayout.setVisibility(View.INVISIBLE);
-        outsideRelativLayout.setVisibility(View.GONE);
+        outsideRelativeLayout.setVisibility(View.INVISIBLE);
+        outsideRelativeLayout.setVisibility(View.GONE);
     }
 
     // THE LAYOUT OF THE BUTTONS ON SCREEN (MAP AND LIST BUTTONS)
@@ -391,10 +391,10 @@ public class ARActivity extends LayerStackActivity {
 
                         // The slide-in animation runs only when the popup becomes visible. Later
                         // selections only update the texts.
-                        if (outsideRelativLayout.getVisibility() != View.VISIBLE) {
+                        if (outsideRelativeLayout.getVisibility() != View.VISIBLE) {
                             Animation animation = AnimationUtils.loadAnimation(this, R.anim.left_to_right);
-                            outsideRelativLayout.startAnimation(animation);
-                            outsideRelativLayout.setVisibility(View.VISIBLE);
+                            outsideRelativeLayout.startAnimation(animation);
+                            outsideRelativeLayout.setVisibility(View.VISIBLE);
                         }
 
                         markerCategoryText.setText(place.getCategoryName());

@@ -17,7 +17,7 @@ final class HideOutsideLayoutListener
 
   public final void onClick(View v)
   {
-    this.activity.outsideRelativLayout.setVisibility(View.INVISIBLE);
-    this.activity.outsideRelativLayout.setVisibility(View.GONE);
+    this.activity.outsideRelativeLayout.setVisibility(View.INVISIBLE);
+    this.activity.outsideRelativeLayout.setVisibility(View.GONE);
   }
 }

@@ -964,11 +964,11 @@ public class MapActivity extends SherlockActivity
 		// this way. A missing key falls back to the same point used when no position is sent.
 		if (sentLotLan)
 		{
-			double _longitute = data.getDouble("Longitute", 33.321533203125);
-			double _lattitude = data.getDouble("Lattitude", 35.11990857099681);
+			double longitude = data.getDouble("Longitute", 33.321533203125);
+			double latitude = data.getDouble("Lattitude", 35.11990857099681);
 
 			this.mOsmv.getController().setZoom(data.getInt("Zoom", 16));
-			this.mOsmv.getController().setCenter(new GeoPoint(_lattitude, _longitute));
+			this.mOsmv.getController().setCenter(new GeoPoint(latitude, longitude));
 		}
 		else
 		{

@@ -95,7 +95,7 @@ public class LayerStackActivity extends ArBaseActivity {
   			}
   			else if(prog==40)
 	  		{
-	  			actRange=(float)(1);
+	  			actRange=1;
 	  		}
   			
 			else if(prog<=40)

@@ -127,7 +127,7 @@ public class ArActivityTest {
 
 	private List<String> popupTexts() {
 		List<String> texts = new ArrayList<String>();
-		for (TextView text : find(activity.outsideRelativLayout, TextView.class)) {
+		for (TextView text : find(activity.outsideRelativeLayout, TextView.class)) {
 			texts.add(text.getText().toString());
 		}
 		return texts;
@@ -174,13 +174,13 @@ public class ArActivityTest {
 		assertTrue(place.handleClick(x, y));
 		assertFalse(place.handleClick(x + overlay.getWidth() / 4f, y));
 		tap(x, y);
-		assertEquals(View.VISIBLE, activity.outsideRelativLayout.getVisibility());
+		assertEquals(View.VISIBLE, activity.outsideRelativeLayout.getVisibility());
 		List<String> texts = popupTexts();
 		assertTrue(texts.toString(), texts.contains(place.getName() + "  "));
 		assertTrue(texts.contains(place.getCategoryName()));
 		assertTrue(texts.toString(), texts.contains(String.format("%.1f km", 0.3)));
 
-		for (ImageButton button : find(activity.outsideRelativLayout, ImageButton.class)) {
+		for (ImageButton button : find(activity.outsideRelativeLayout, ImageButton.class)) {
 			if (button.getId() == View.NO_ID) {
 				button.performClick();
 			}
@@ -204,7 +204,7 @@ public class ArActivityTest {
 		drawFrame();
 		assertFalse(place.handleClick(x, y));
 		tap(x, y);
-		assertEquals(View.GONE, activity.outsideRelativLayout.getVisibility());
+		assertEquals(View.GONE, activity.outsideRelativeLayout.getVisibility());
 
 		VerticalSeekBar bar = find(activity.getWindow().getDecorView(), VerticalSeekBar.class).get(0);
 		assertEquals(View.INVISIBLE, bar.getVisibility());
