@@ -22,19 +22,9 @@ public final class WarningManager
 		Warning w = new Warning(this, id);
 		// An id is added at most once. A later add with an id already present is ignored, so the
 		// first instance is kept.
-		boolean isNew=true;
-		for (int i=0; i<warnings.size();i++) {
-			Warning warning = warnings.get(i);
-			if (warning.getID() == id) {
-				isNew=false;
-
-			}
-		}
-		// add new warning
-		if(isNew) 
+		if (findWarning(id) == null)
 		{
 			warnings.add(w);
-			
 		}
 	}
 	
@@ -57,11 +47,17 @@ public final class WarningManager
 	
 	private void setWarningNotification(int id, boolean notifiable)
 	{
-		// the warning with this id, wherever it stands in the list
+		Warning w = findWarning(id);
+		if (w != null) w.setNotifiable(notifiable);
+	}
+	
+	/** The warning with this id, wherever it stands in the list; null when there is none. */
+	private Warning findWarning(int id)
+	{
 		for (int i=0; i<warnings.size(); i++) {
-			Warning w = warnings.get(i);
-			if (w.getID() == id) w.setNotifiable(notifiable);
+			if (warnings.get(i).getID() == id) return warnings.get(i);
 		}
+		return null;
 	}
 	
 	/**
